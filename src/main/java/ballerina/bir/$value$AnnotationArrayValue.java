@@ -1,0 +1,161 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$AnnotationArrayValue<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    ArrayValue annotValueArray;
+
+    public static Object AnnotationArrayValue__init_(Strand _strand, MapValue self) {
+        Object _result = null;
+        if (_strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        ArrayValue _value = null;
+        long _$size = 0;
+        String _k = null;
+        int _go_to_state = 0;
+        if (_strand.resumeIndex > 0) {
+            AnnotationArrayValue__init_Frame frame = (AnnotationArrayValue__init_Frame) _strand.frames[--_strand.resumeIndex];
+            _result = frame._1;
+            self = frame.$_self;
+            _value = frame._2;
+            _$size = frame._3;
+            _k = frame._5;
+            _go_to_state = frame.state;
+        }
+        switch (_go_to_state) {
+            case 0:
+                {
+                    long size = -1L;
+                    BType[] _types = new BType[(int) 4];
+                    _types[(int) 0] = ___init.$type$AnnotationLiteralValue;
+                    _types[(int) 1] = ___init.$type$AnnotationRecordValue;
+                    _types[(int) 2] = ___init.$type$AnnotationArrayValue;
+                    _types[(int) 3] = BTypes.typeNull;
+                    MapUtils.handleMapStore(self, "annotValueArray",
+                            new ArrayValueImpl(new BArrayType(new BUnionType(_types, 7), -1), size));
+                    _result = null;
+                }
+                // falls through to the end state
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default:
+                {
+                    AnnotationArrayValue__init_Frame frame = new AnnotationArrayValue__init_Frame();
+                    frame._1 = _result;
+                    frame.$_self = self;
+                    frame._2 = _value;
+                    frame._3 = _$size;
+                    frame._5 = _k;
+                    frame.state = _go_to_state;
+                    _strand.frames[_strand.resumeIndex++] = frame;
+                    return _result;
+                }
+        }
+        return _result;
+    }
+
+    @Override
+    public Object get(Object k) {
+        String key = (String) k;
+        switch (key) {
+            case "annotValueArray":
+                return annotValueArray;
+            default:
+                return super.get(key);
+        }
+    }
+
+    @Override
+    protected Object putValue(Object k, Object value) {
+        String key = (String) k;
+        switch (key) {
+            case "annotValueArray":
+                ArrayValue oValue20 = this.annotValueArray;
+                this.annotValueArray = (ArrayValue) value;
+                return oValue20;
+            default:
+                return super.putValue(key, value);
+        }
+    }
+
+    @Override
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<>("annotValueArray", annotValueArray));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object k) {
+        switch ((String) k) {
+            case "annotValueArray":
+                return true;
+            default:
+                return super.containsKey(k);
+        }
+    }
+
+    @Override
+    public Collection values() {
+        List<Object> values = new ArrayList<>();
+        values.add(annotValueArray);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        return size + 1;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set<Object> keySet = new LinkedHashSet<>();
+        keySet.add("annotValueArray");
+        keySet.addAll(super.keySet());
+        return keySet.toArray(new String[keySet.size()]);
+    }
+
+    public $value$AnnotationArrayValue(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue self) {
+        AnnotationArrayValue__init_(strand, self);
+    }
+
+}

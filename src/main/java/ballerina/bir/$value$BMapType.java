@@ -1,0 +1,177 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    Object typeName;
+    Object constraint;
+
+    public static Object BMapType__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object _2 = null;
+        String _3 = null;
+        String _5 = null;
+        Object result = null;
+        int state = 0;
+        // resume from the frame saved when the strand last yielded
+        if (strand.resumeIndex > 0) {
+            BMapType__init_Frame frame = (BMapType__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            _2 = frame._2;
+            _3 = frame._3;
+            _5 = frame._5;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int block = 0;
+                    String finiteName = "map";
+                    Set finiteValues = new LinkedHashSet<>();
+                    finiteValues.add("map");
+                    MapUtils.handleMapStore(self, "typeName",
+                            TypeChecker.checkCast(finiteName, new BFiniteType("$anonType$112", finiteValues, 6)));
+                    result = null;
+                }
+            case 1:
+                {
+                    int block = 1;
+                    break;
+                }
+            case 2:
+                {
+                    int block = 2;
+                    break;
+                }
+            case 3:
+                break;
+            default:
+                {
+                    BMapType__init_Frame frame = new BMapType__init_Frame();
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame._2 = _2;
+                    frame._3 = _3;
+                    frame._5 = _5;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
+                }
+        }
+        int block = 3;
+        return result;
+    }
+
+    @Override
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "typeName":
+                return (Object) typeName;
+            case "constraint":
+                return (Object) constraint;
+            default:
+                break;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "typeName":
+                Object old_typeName = this.typeName;
+                this.typeName = value;
+                return old_typeName;
+            case "constraint":
+                Object old_constraint = this.constraint;
+                this.constraint = value;
+                return old_constraint;
+            default:
+                break;
+        }
+        return super.putValue(fieldName, value);
+    }
+
+    @Override
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<>("typeName", typeName));
+        entrySet.add(new AbstractMap.SimpleEntry<>("constraint", constraint));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
+            case "typeName":
+                return true;
+            case "constraint":
+                return true;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        List values = new ArrayList<>();
+        values.add(typeName);
+        values.add(constraint);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 2;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet<>();
+        keys.add("typeName");
+        keys.add("constraint");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+
+    public $value$BMapType(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand __strand, MapValue $this) {
+        BMapType__init_(__strand, $this);
+    }
+}

@@ -1,0 +1,167 @@
+package ballerina.bir;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>{
+    org.ballerinalang.jvm.values.MapValue name;
+    
+    long flags;
+    
+    java.lang.Object typeValue;
+    
+    
+    public static java.lang.Object BRecordField__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue $_self) {
+        if (strand.cancel) {
+            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+        }
+        int state = 0;
+        java.lang.Object ___retval = null;
+        // Restore locals from a suspended frame.
+        if (strand.resumeIndex > 0) {
+            BRecordField__init_Frame currentFrame =
+                (BRecordField__init_Frame) strand.frames[--strand.resumeIndex];
+            ___retval = currentFrame._1;
+            $_self = currentFrame.$_self;
+            state = currentFrame.state;
+        }
+        switch (state) {
+            case 0:
+            ___retval = null;
+            
+            case 1:
+            break;
+            
+            case 2:
+            break;
+            
+            case 3:
+            break;
+            
+            default: {
+                // Unknown state: save locals and suspend.
+                BRecordField__init_Frame currentFrame =
+                    new BRecordField__init_Frame();
+                currentFrame._1 = ___retval;
+                currentFrame.$_self = $_self;
+                currentFrame.state = state;
+                strand.frames[strand.resumeIndex++] = currentFrame;
+                return ___retval;
+            }
+        }
+        
+        return ___retval;
+        
+    }
+    
+    
+    
+    @Override
+    public java.lang.Object get(java.lang.Object key) {
+        java.lang.String stringKey = ((java.lang.String) key);
+        switch (stringKey) {
+            case "name": return name;
+            case "flags": return flags;
+            case "typeValue": return typeValue;
+        }
+        return super.get(stringKey);
+    }
+    
+    @Override
+    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
+        java.lang.String stringKey = ((java.lang.String) key);
+        switch (stringKey) {
+            
+            case "name": {
+                java.lang.Object old = name;
+                name = ((org.ballerinalang.jvm.values.MapValue) value);
+                return old;
+            }
+            
+            case "flags": {
+                java.lang.Object old = flags;
+                flags = org.ballerinalang.jvm.TypeChecker.anyToInt(value);
+                return old;
+            }
+            
+            case "typeValue": {
+                java.lang.Object old = typeValue;
+                typeValue = value;
+                return old;
+            }
+            
+        }
+        return super.putValue(stringKey, value);
+    }
+    
+    
+    @Override
+    public java.util.Set entrySet() {
+        java.util.Set set = new java.util.LinkedHashSet<>();
+        set.add(new java.util.AbstractMap.SimpleEntry<>("name", name));
+        
+        set.add(new java.util.AbstractMap.SimpleEntry<>("flags", flags));
+        
+        set.add(new java.util.AbstractMap.SimpleEntry<>("typeValue", typeValue));
+        set.addAll(super.entrySet());
+        return set;
+    }
+    
+    @Override
+    public boolean containsKey(java.lang.Object key) {
+        
+        switch (((java.lang.String) key)) {
+            case "name": return true;
+            case "flags": return true;
+            case "typeValue": return true;
+        }
+        return super.containsKey(key);
+        
+    }
+    
+    @Override
+    public java.util.Collection values() {
+        java.util.Collection set = new java.util.ArrayList();
+        
+        set.add(name);
+        set.add(flags);
+        set.add(typeValue);
+        set.addAll(super.values());
+        return set;
+    }
+    
+    @Override
+    public int size() {
+        return super.size() + 3;
+    }
+    
+    @Override
+    public void clear() {
+        throw new java.lang.UnsupportedOperationException();
+    }
+    @Override
+    public java.lang.Object remove(java.lang.Object key) {
+        throw new java.lang.UnsupportedOperationException();
+    }
+    
+    public java.lang.Object[] getKeys() {
+        java.util.Set set = new java.util.LinkedHashSet<>();
+        set.add("name");
+        set.add("flags");
+        set.add("typeValue");
+        set.addAll(super.keySet());
+        return set.toArray(new java.lang.String[set.size()]);
+    }
+    
+    
+    
+    
+    public $value$BRecordField(org.ballerinalang.jvm.types.BType type) {
+        super(type);
+    }
+    
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue $self) {
+        BRecordField__init_(strand, $self);
+    }
+    
+}

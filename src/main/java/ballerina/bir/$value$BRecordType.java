@@ -1,0 +1,297 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$BRecordType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object typeName;
+    MapValue moduleId;
+    MapValue name;
+    boolean sealed;
+    Object restFieldType;
+    ArrayValue fields;
+    MapValue initFunction;
+    long typeFlags;
+
+    
+public static Object BRecordType__init_(Strand strand, MapValue self) {
+
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        
+        Object if$return0 = null;
+        String _temp$0 = null;
+        String _temp$1 = null;
+        MapValue record$0 = null;
+        String _temp$2 = null;
+        MapValue record$1 = null;
+        String _temp$3 = null;
+        ArrayValue array$0 = null;
+        long _temp$4 = 0L;
+        String _temp$5 = null;
+        
+        int state = 0;
+        
+        if(strand.resumeIndex > 0){
+            // continuation logic
+            BRecordType__init_Frame frame = (BRecordType__init_Frame)strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            if$return0 = frame._2;
+            _temp$0 = frame._3;
+            _temp$1 = frame._5;
+            record$0 = frame._6;
+            _temp$2 = frame._8;
+            record$1 = frame._9;
+            _temp$3 = frame._11;
+            array$0 = frame._12;
+            _temp$4 = frame._13;
+            _temp$5 = frame._15;
+            state = frame.state; // label to start from
+            
+        }
+
+        switch (state) {
+            case 0: {
+                int resumptionPoint = 0;
+                String typeNameValue = "record";
+                
+                LinkedHashSet<Object> finite$0 = new LinkedHashSet<Object>();
+                finite$0.add("record");
+                BType constraintType$0 = new BFiniteType("$anonType$111", finite$0, 6);
+
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, constraintType$0));
+                
+                // create the module id record and run its initializer
+                $value$ModuleID moduleId = new $value$ModuleID<>(___init.$type$ModuleID);
+                $value$ModuleID.$init(strand, moduleId);
+                MapUtils.handleMapStore(self, "moduleId", moduleId);
+                
+                // create the name record and run its initializer
+                $value$Name name = new $value$Name<>(___init.$type$Name);
+                $value$Name.$init(strand, name);
+                MapUtils.handleMapStore(self, "name", name);
+                
+                MapUtils.handleMapStore(self, "fields", new ArrayValueImpl(new BArrayType(new BUnionType(new BType[]{___init.$type$BRecordField, BTypes.typeNull}, 7), (int) 4294967295L), (long) -1));
+                result = null;
+            }
+            case 1: {
+                int resumptionPoint = 1;
+                break;
+            }
+            case 2: {
+                int resumptionPoint = 2;
+                break;
+            }
+            case 3:
+                break;
+            default: {
+                // save the info to a new frame
+                BRecordType__init_Frame frame = new BRecordType__init_Frame();
+                
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = if$return0;
+                frame._3 = _temp$0;
+                frame._5 = _temp$1;
+                frame._6 = record$0;
+                frame._8 = _temp$2;
+                frame._9 = record$1;
+                frame._11 = _temp$3;
+                frame._12 = array$0;
+                frame._13 = _temp$4;
+                frame._15 = _temp$5;
+                frame.state = state;
+                
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
+            }
+        }
+        int resumptionPoint = 3;
+        return result;
+    }
+
+    
+@Override
+    public Object get(Object key) {
+        switch((String)key) {
+            case "restFieldType" :
+                return restFieldType;
+            case "fields" :
+                return fields;
+            case "sealed" :
+                return sealed;
+            case "typeName" :
+                return typeName;
+            case "initFunction" :
+                return initFunction;
+            case "moduleId" :
+                return moduleId;
+            case "name" :
+                return name;
+            case "typeFlags" :
+                return typeFlags;
+            default : 
+                return super.get(key);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Object putValue(Object key, Object value) {
+        switch((String)key) {
+            case "restFieldType" : 
+                Object oldVal_2 = restFieldType;
+            this.restFieldType = (Object) value;
+                return oldVal_2 ;
+            case "fields" : 
+                ArrayValue oldVal_6 = fields;
+            this.fields = (ArrayValue) value;
+                return oldVal_6 ;
+            case "sealed" : 
+                Boolean oldVal_0 = sealed;
+            this.sealed = (Boolean) value;
+                return oldVal_0 ;
+            case "typeName" : 
+                Object oldVal_4 = typeName;
+            this.typeName = (Object) value;
+                return oldVal_4 ;
+            case "initFunction" : 
+                MapValue oldVal_1 = initFunction;
+            this.initFunction = (MapValue) value;
+                return oldVal_1 ;
+            case "moduleId" : 
+                MapValue oldVal_3 = moduleId;
+            this.moduleId = (MapValue) value;
+                return oldVal_3 ;
+            case "name" : 
+                MapValue oldVal_5 = name;
+            this.name = (MapValue) value;
+                return oldVal_5 ;
+            case "typeFlags" : 
+                Long oldVal_7 = typeFlags;
+            this.typeFlags = (long) TypeChecker.anyToInt(value);
+                return oldVal_7 ;
+            default : 
+                return super.putValue(key, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Set entrySet() {
+        LinkedHashSet entires = new LinkedHashSet();
+        entires.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
+        entires.add(new AbstractMap.SimpleEntry("moduleId", this.moduleId));
+        entires.add(new AbstractMap.SimpleEntry("name", this.name));
+        entires.add(new AbstractMap.SimpleEntry("sealed", this.sealed));
+        entires.add(new AbstractMap.SimpleEntry("restFieldType", this.restFieldType));
+        entires.add(new AbstractMap.SimpleEntry("fields", this.fields));
+        entires.add(new AbstractMap.SimpleEntry("initFunction", this.initFunction));
+        entires.add(new AbstractMap.SimpleEntry("typeFlags", this.typeFlags));
+         entires.addAll(super.entrySet());
+        return entires;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch((String)key) {
+            case "restFieldType" :
+                return true;
+            case "fields" :
+                return true;
+            case "sealed" :
+                return true;
+            case "typeName" :
+                return true;
+            case "initFunction" :
+                return true;
+            case "moduleId" :
+                return true;
+            case "name" :
+                return true;
+            case "typeFlags" :
+                return true;
+            default : 
+                return super.containsKey(key);
+            }
+    }
+
+    @Override
+    public Collection values() {
+        List values = new ArrayList();
+        values.add(this.typeName);
+        values.add(this.moduleId);
+        values.add(this.name);
+        values.add(this.sealed);
+        values.add(this.restFieldType);
+        values.add(this.fields);
+        values.add(this.initFunction);
+        values.add(this.typeFlags);
+         values.addAll(super.values());
+        return values;
+    }
+
+    @Override 
+    public int size() {
+        int size =  super.size();
+        size += 8;
+        return size;
+    }
+
+    @Override 
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object[] getKeys() {
+        LinkedHashSet entires = new LinkedHashSet();
+        entires.add("typeName");
+        entires.add("moduleId");
+        entires.add("name");
+        entires.add("sealed");
+        entires.add("restFieldType");
+        entires.add("fields");
+        entires.add("initFunction");
+        entires.add("typeFlags");
+         entires.addAll(super.keySet());
+        return entires.toArray(new String[entires.size()]);
+    }
+    
+    public $value$BRecordType(BType type) {
+        super(type);
+    }
+
+    
+public static void $init(Strand strand, MapValue self) {
+    BRecordType__init_(strand, self);
+}
+}

@@ -1,0 +1,187 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$BServiceType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object typeName;
+    MapValue oType;
+
+    
+public static Object BServiceType__init_(Strand strand, MapValue self) {
+
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        
+        Object _temp$0 = null;
+        String _temp$1 = null;
+        String _temp$2 = null;
+        
+        int state = 0;
+        
+        if(strand.resumeIndex > 0){
+            // continuation logic
+            BServiceType__init_Frame frame = (BServiceType__init_Frame)strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            _temp$0 = frame._2;
+            _temp$1 = frame._3;
+            _temp$2 = frame._5;
+            state = frame.state; // label to start from
+            
+        }
+
+        switch (state) {
+            case 0: {
+                int resumptionPoint = 0;
+                String typeNameValue = "service";
+                
+                LinkedHashSet<Object> finite$0 = new LinkedHashSet<Object>();
+                finite$0.add("service");
+                BType constraintType$0 = new BFiniteType("$anonType$109", finite$0, 6);
+
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, constraintType$0));
+                result = null;
+            }
+            case 1: {
+                int resumptionPoint = 1;
+                break;
+            }
+            case 2: {
+                int resumptionPoint = 2;
+                break;
+            }
+            case 3:
+                break;
+            default: {
+                // save the info to a new frame
+                BServiceType__init_Frame frame = new BServiceType__init_Frame();
+                
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = _temp$0;
+                frame._3 = _temp$1;
+                frame._5 = _temp$2;
+                frame.state = state;
+                
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
+            }
+        }
+        int resumptionPoint = 3;
+        return result;
+    }
+
+    
+@Override
+    public Object get(Object key) {
+        switch((String)key) {
+            case "typeName" :
+                return typeName;
+            case "oType" :
+                return oType;
+            default : 
+                return super.get(key);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Object putValue(Object key, Object value) {
+        switch((String)key) {
+            case "typeName" : 
+                Object oldVal_1 = typeName;
+            this.typeName = (Object) value;
+                return oldVal_1 ;
+            case "oType" : 
+                MapValue oldVal_2 = oType;
+            this.oType = (MapValue) value;
+                return oldVal_2 ;
+            default : 
+                return super.putValue(key, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Set entrySet() {
+        LinkedHashSet entires = new LinkedHashSet();
+        entires.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
+        entires.add(new AbstractMap.SimpleEntry("oType", this.oType));
+         entires.addAll(super.entrySet());
+        return entires;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch((String)key) {
+            case "typeName" :
+                return true;
+            case "oType" :
+                return true;
+            default : 
+                return super.containsKey(key);
+            }
+    }
+
+    @Override
+    public Collection values() {
+        List values = new ArrayList();
+        values.add(this.typeName);
+        values.add(this.oType);
+         values.addAll(super.values());
+        return values;
+    }
+
+    @Override 
+    public int size() {
+        int size =  super.size();
+        size += 2;
+        return size;
+    }
+
+    @Override 
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object[] getKeys() {
+        LinkedHashSet entires = new LinkedHashSet();
+        entires.add("typeName");
+        entires.add("oType");
+         entires.addAll(super.keySet());
+        return entires.toArray(new String[entires.size()]);
+    }
+    
+    public $value$BServiceType(BType type) {
+        super(type);
+    }
+
+    
+public static void $init(Strand strand, MapValue self) {
+    BServiceType__init_(strand, self);
+}
+}

@@ -1,0 +1,200 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+//Represent union type
+public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapValue<K,V> {
+
+     Object typeName;
+     ArrayValue members;
+     long typeFlags;
+
+    public static Object BUnionType__init_(Strand strand, MapValue $_self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        Object result = null;
+        int state = 0;
+
+        // restore the frame saved when the strand yielded
+        if (strand.resumeIndex > 0) {
+            BUnionType__init_Frame frame = (BUnionType__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            $_self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            state = frame.state;
+        }
+
+        switch (state) {
+            case 0: {
+                int basicBlock = 0;
+                String tagString = "union";
+                Set valueSpace = new LinkedHashSet<>();
+                valueSpace.add("union");
+                MapUtils.handleMapStore($_self, "typeName",
+                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$118", valueSpace, (int) 6L)));
+                result = null;
+            }
+            case 1: {
+                int basicBlock = 1;
+                break;
+            }
+            case 2: {
+                int basicBlock = 2;
+                break;
+            }
+            case 3:
+                break;
+            default: {
+                // save the frame so the strand can resume here
+                BUnionType__init_Frame frame = new BUnionType__init_Frame();
+                frame._1 = result;
+                frame.$_self = $_self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
+            }
+        }
+        int basicBlock = 3;
+        return result;
+    }
+
+    @Override
+    public Object get(Object $fieldName) {
+        String fieldName = (String) $fieldName;
+
+        switch (fieldName) {
+            case "typeName":
+                return this.typeName;
+            case "typeFlags":
+                return this.typeFlags;
+            case "members":
+                return this.members;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object $fieldName, Object $value) {
+        String fieldName = (String) $fieldName;
+
+        switch (fieldName) {
+            case "typeName":
+                Object $oldValue$ = this.typeName;
+                this.typeName = $value;
+                return $oldValue$;
+            case "typeFlags":
+                Long $oldValue$2 = this.typeFlags;
+                this.typeFlags = TypeChecker.anyToInt($value);
+                return $oldValue$2;
+            case "members":
+                ArrayValue $oldValue$3 = this.members;
+                this.members = (ArrayValue) $value;
+                return $oldValue$3;
+        }
+
+        return super.putValue(fieldName, $value);
+    }
+
+    @Override
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet();
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("typeName", this.typeName));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("members", this.members));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("typeFlags", this.typeFlags));
+        entrySet.addAll(super.entrySet());
+
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+
+        switch (fieldName) {
+            case "typeName":
+                return true;
+            case "typeFlags":
+                return true;
+            case "members":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        List valuesList = new ArrayList<>();
+        valuesList.add(this.typeName);
+        valuesList.add(this.members);
+        valuesList.add(this.typeFlags);
+        valuesList.addAll(super.values());
+
+        return valuesList;
+    }
+
+    @Override
+    public int size() {
+        int count = super.size();
+        count += 3;
+
+        return count;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet();
+        keys.add("typeName");
+        keys.add("members");
+        keys.add("typeFlags");
+        keys.addAll(super.keySet());
+
+        return keys.toArray(new String[keys.size()]);
+    }
+
+    /**
+     * Creates the value with the given type.
+     *
+     * @param type The {@link BType} of the MapValue
+     */
+    public $value$BUnionType(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue $_self) {
+        BUnionType__init_(strand, $_self);
+    }
+}

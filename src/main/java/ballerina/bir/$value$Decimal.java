@@ -1,0 +1,160 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$Decimal<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    String value;
+
+    public $value$Decimal(BType type) {
+        super(type);
+    }
+    
+    public static Object Decimal__init_(Strand $strand, MapValue $self) {
+        if ($strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object $result = null;
+        int state = 0;
+        // Restore the frame saved when the strand last yielded
+        if ($strand.resumeIndex > 0) {
+            Decimal__init_Frame frame = (Decimal__init_Frame) $strand.frames[--$strand.resumeIndex];
+            $result = frame._1;
+            $self = frame.$_self;
+            state = frame.state;
+        }
+        
+        switch (state) {
+            case 0:
+                $result = null;
+                // falls through
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default:
+                {
+                    // Save the frame so the strand can resume here
+                    Decimal__init_Frame frame = new Decimal__init_Frame();
+                    frame._1 = $result;
+                    frame.$_self = $self;
+                    frame.state = state;
+                    $strand.frames[$strand.resumeIndex++] = frame;
+                    return $result;
+                }
+        }
+        
+        return $result;
+    }
+    
+    
+    public static void $init(Strand $strand, MapValue $self) {
+        Decimal__init_($strand, $self);
+    }
+    
+    
+    @Override
+    public Object get(Object key) {
+        switch ((String) key) {
+
+            case "value":
+                return (String) value;
+            default:
+                break;
+        }
+    
+        return super.get(key);
+    }
+    
+    @Override
+    protected Object putValue(Object key, Object value) {
+        switch ((String) key) {
+
+            case "value": {
+                String oldValue = this.value;
+                this.value = (String) value;
+                return (String) oldValue;
+            }
+            default:
+                break;
+        }
+    
+        return super.putValue((String) key, (Object) value);
+    }
+
+    
+    @Override
+    public Set entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet();
+    
+        entrySet.add(new AbstractMap.SimpleEntry("value", this.value));
+    
+    
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
+            case "value":
+                return true;
+            default:
+                break;
+        }
+    
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        ArrayList values = new ArrayList();
+    
+        values.add((String) this.value);
+    
+    
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 1;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+    
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    public Object[] getKeys() {
+        LinkedHashSet allKeys = new LinkedHashSet();
+    
+        allKeys.add("value");
+    
+    
+        allKeys.addAll(super.keySet());
+        return allKeys.toArray(new String[allKeys.size()]);
+    }
+
+}

@@ -1,0 +1,261 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+// Runtime map value of the FunctionParam record.
+public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
+    boolean hasDefaultExpr;
+    Object kind;
+    Object varScope;
+    MapValue name;
+    MapValue meta;
+    Object typeValue;
+    MapValue moduleId;
+    boolean moduleId$isPresent;
+
+    public static Object FunctionParam__init_(Strand __eStrand, MapValue __fSelf){
+        if (__eStrand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object __temp__2 = null;
+        int __index__1 = 0;
+        if (__eStrand.resumeIndex > 0) {
+            FunctionParam__init_Frame __frame = (FunctionParam__init_Frame) __eStrand.frames[--__eStrand.resumeIndex];
+            __temp__2 = __frame._1;
+            __fSelf = __frame.$_self;
+            __index__1 = __frame.state;
+        }
+        switch (__index__1) {
+            case 0:
+                __temp__2 = null;
+            case 1:
+            case 2:
+            case 3:
+                return __temp__2;
+            default:
+                FunctionParam__init_Frame __frame = new FunctionParam__init_Frame();
+                __frame._1 = __temp__2;
+                __frame.$_self = __fSelf;
+                __frame.state = __index__1;
+
+                __eStrand.frames[__eStrand.resumeIndex++] = __frame;
+                return __temp__2;
+        }
+    }
+
+    @Override
+    public Object get(Object key) {
+        switch ((String) key) {
+            case "varScope":
+                return varScope;
+
+            case "moduleId":
+                if(!moduleId$isPresent) {
+                    return null;
+                }
+                return moduleId;
+
+            case "hasDefaultExpr":
+                return hasDefaultExpr;
+
+            case "kind":
+                return kind;
+
+            case "meta":
+                return meta;
+
+            case "name":
+                return name;
+
+            case "typeValue":
+                return typeValue;
+
+        }
+
+        return super.get(key);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        switch ((String) key) {
+            case "varScope" /* varScope */:
+                Object oldVarScope = varScope;
+                varScope = value;
+                return oldVarScope;
+
+            case "moduleId" /* moduleId */:
+                MapValue oldModuleId = moduleId;
+                moduleId = (MapValue) value;
+                moduleId$isPresent = true;
+                return oldModuleId;
+
+            case "hasDefaultExpr" /* hasDefaultExpr */:
+                Boolean oldHasDefaultExpr = hasDefaultExpr;
+                hasDefaultExpr = (Boolean) value;
+                return oldHasDefaultExpr;
+
+            case "kind" /* kind */:
+                Object oldKind = kind;
+                kind = value;
+                return oldKind;
+
+            case "meta" /* meta */:
+                MapValue oldMeta = meta;
+                meta = (MapValue) value;
+                return oldMeta;
+
+            case "name" /* name */:
+                MapValue oldName = name;
+                name = (MapValue) value;
+                return oldName;
+
+            case "typeValue" /* typeValue */:
+                Object oldTypeValue = typeValue;
+                typeValue = value;
+                return oldTypeValue;
+
+        }
+
+        return super.putValue(key, value);
+    }
+
+    @Override
+    public Set entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet();
+
+        entrySet.add(new AbstractMap.SimpleEntry("hasDefaultExpr" /* hasDefaultExpr */, hasDefaultExpr));
+
+        entrySet.add(new AbstractMap.SimpleEntry("kind" /* kind */, kind));
+
+        entrySet.add(new AbstractMap.SimpleEntry("varScope" /* varScope */, varScope));
+
+        entrySet.add(new AbstractMap.SimpleEntry("name" /* name */, name));
+
+        entrySet.add(new AbstractMap.SimpleEntry("meta" /* meta */, meta));
+
+        entrySet.add(new AbstractMap.SimpleEntry("typeValue" /* typeValue */, typeValue));
+
+        if (moduleId$isPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry("moduleId" /* moduleId */, moduleId));
+        }
+
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
+            case "varScope" /* varScope */: {
+                return true;
+            }
+
+            case "moduleId" /* moduleId */: {
+                return moduleId$isPresent;
+            }
+
+            case "hasDefaultExpr" /* hasDefaultExpr */: {
+                return true;
+            }
+
+            case "kind" /* kind */: {
+                return true;
+            }
+
+            case "meta" /* meta */: {
+                return true;
+            }
+
+            case "name" /* name */: {
+                return true;
+            }
+
+            case "typeValue" /* typeValue */: {
+                return true;
+            }
+
+        }
+
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        ArrayList values = new ArrayList();
+        values.add(hasDefaultExpr);
+        values.add(kind);
+        values.add(varScope);
+        values.add(name);
+        values.add(meta);
+        values.add(typeValue);
+        if (moduleId$isPresent) {
+            values.add(moduleId);
+        }
+
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (moduleId$isPresent) {
+            size += 1;
+        }
+        size += 6;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+
+        keys.add("hasDefaultExpr" /* hasDefaultExpr */);
+
+        keys.add("kind" /* kind */);
+
+        keys.add("varScope" /* varScope */);
+
+        keys.add("name" /* name */);
+
+        keys.add("meta" /* meta */);
+
+        keys.add("typeValue" /* typeValue */);
+
+        if (moduleId$isPresent) {
+            keys.add("moduleId" /* moduleId */);
+        }
+
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+
+    public $value$FunctionParam(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue __fSelf) {
+        $value$VariableDcl.$init(strand,__fSelf);
+        FunctionParam__init_( strand,  __fSelf);
+        return;
+    }
+}

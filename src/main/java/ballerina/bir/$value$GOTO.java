@@ -1,0 +1,164 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$GOTO<K, V>
+        extends MapValueImpl<K, V>
+        implements MapValue<K, V> {
+
+    MapValue pos;
+    Object kind;
+    MapValue targetBB;
+
+    public static Object GOTO__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object $result$ = null;
+        int $state$ = 0;
+        // resume from the frame saved when the strand was suspended
+        if (strand.resumeIndex > 0) {
+            GOTO__init_Frame $__gotoFrame = ((GOTO__init_Frame) (strand.frames[--strand.resumeIndex]));
+            $result$ = $__gotoFrame._1;
+            self = ((MapValue) $__gotoFrame.$_self);
+            $state$ = $__gotoFrame.state;
+        }
+        switch ($state$) {
+            case 0:
+                $state$ = 0;
+                $result$ = null;
+            case 1:
+                $state$ = 1;
+            case 2:
+                $state$ = 2;
+            case 3:
+                $state$ = 3;
+                break;
+            default:
+                GOTO__init_Frame $__gotoFrame = new GOTO__init_Frame();
+                $__gotoFrame._1 = $result$;
+                $__gotoFrame.$_self = self;
+                $__gotoFrame.state = $state$;
+                strand.frames[strand.resumeIndex++] = $__gotoFrame;
+                return $result$;
+        }
+        return $result$;
+    }
+
+    @Override
+    public Object get(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
+            case "targetBB":
+                return targetBB;
+            case "pos":
+                return pos;
+            case "kind":
+                return kind;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
+            case "targetBB":
+                MapValue oldtargetBB = targetBB;
+                targetBB = ((MapValue) value);
+                return oldtargetBB;
+            case "pos":
+                MapValue oldpos = pos;
+                pos = ((MapValue) value);
+                return oldpos;
+            case "kind":
+                Object oldkind = kind;
+                kind = value;
+                return oldkind;
+        }
+        return super.putValue(fieldName, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Set entrySet() {
+        Set entries = new LinkedHashSet();
+        entries.add(new AbstractMap.SimpleEntry("pos", pos));
+        entries.add(new AbstractMap.SimpleEntry("kind", kind));
+        entries.add(new AbstractMap.SimpleEntry("targetBB", targetBB));
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
+            case "targetBB":
+                return true;
+            case "pos":
+                return true;
+            case "kind":
+                return true;
+        }
+        return super.containsKey(fieldName);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Collection values() {
+        List values = new ArrayList();
+        values.add(pos);
+        values.add(kind);
+        values.add(targetBB);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = ((int) super.size());
+        size = (size+3);
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object[] getKeys() {
+        Set ks = new LinkedHashSet();
+        ks.add("pos");
+        ks.add("kind");
+        ks.add("targetBB");
+        ks.addAll(super.keySet());
+        return ks.toArray(new String[ks.size()]);
+    }
+
+    public $value$GOTO(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue $self$) {
+        GOTO__init_(strand, $self$);
+    }
+}

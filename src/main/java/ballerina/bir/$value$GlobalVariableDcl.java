@@ -1,0 +1,354 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$GlobalVariableDcl<K, V>
+        extends MapValueImpl<K, V>
+        implements MapValue<K, V> {
+
+    Object kind;
+    Object varScope;
+    MapValue name;
+    MapValue meta;
+    Object typeValue;
+    MapValue moduleId;
+    boolean moduleIdPresent;
+    long flags;
+
+    @SuppressWarnings("unchecked")
+    public static Object GlobalVariableDcl__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object tmpe2154 = null;
+        Object tmpe2155 = null;
+        String tmpe2156 = null;
+        String tmpe2157 = null;
+        Object tmpe2158 = null;
+        Object tmpe2159 = null;
+        String tmpe2160 = null;
+        String tmpe2161 = null;
+        MapValue tmpe2162 = null;
+        String tmpe2163 = null;
+        MapValue tmpe2164 = null;
+        String tmpe2165 = null;
+        Object tmpe2166 = null;
+        String tmpe2167 = null;
+        String tmpe2168 = null;
+        long tmpe2169 = 0L;
+        String tmpe2170 = null;
+        Object $result$ = null;
+        int $state$ = 0;
+        // resume from the frame saved when the strand was suspended
+        if (strand.resumeIndex > 0) {
+            GlobalVariableDcl__init_Frame $__gotoFrame = ((GlobalVariableDcl__init_Frame) (strand.frames[--strand.resumeIndex]));
+            $result$ = $__gotoFrame._1;
+            self = ((MapValue) $__gotoFrame.$_self);
+            tmpe2154 = $__gotoFrame._2;
+            tmpe2155 = $__gotoFrame._3;
+            tmpe2156 = $__gotoFrame._4;
+            tmpe2157 = $__gotoFrame._6;
+            tmpe2158 = $__gotoFrame._7;
+            tmpe2159 = $__gotoFrame._8;
+            tmpe2160 = $__gotoFrame._9;
+            tmpe2161 = $__gotoFrame._11;
+            tmpe2162 = ((MapValue) $__gotoFrame._12);
+            tmpe2163 = $__gotoFrame._14;
+            tmpe2164 = ((MapValue) $__gotoFrame._15);
+            tmpe2165 = $__gotoFrame._17;
+            tmpe2166 = $__gotoFrame._18;
+            tmpe2167 = $__gotoFrame._19;
+            tmpe2168 = $__gotoFrame._21;
+            tmpe2169 = $__gotoFrame._22;
+            tmpe2170 = $__gotoFrame._24;
+            $state$ = $__gotoFrame.state;
+        }
+        switch ($state$) {
+            case 0:
+                $state$ = 0;
+                Set kindMembers = new LinkedHashSet();
+                kindMembers.add("GLOBAL");
+                MapUtils.handleMapStore(self, "kind",
+                        TypeChecker.checkCast("GLOBAL", new BFiniteType("$anonType$88", kindMembers, 6)));
+                Set varScopeMembers = new LinkedHashSet();
+                varScopeMembers.add("GLOBAL_SCOPE");
+                MapUtils.handleMapStore(self, "varScope",
+                        TypeChecker.checkCast("GLOBAL_SCOPE", new BFiniteType("$anonType$91", varScopeMembers, 6)));
+                $value$Name nameValue = new $value$Name(___init.$type$Name);
+                $value$Name.$init(strand, nameValue);
+                MapUtils.handleMapStore(self, "name", nameValue);
+                $value$VariableDclMeta metaValue = new $value$VariableDclMeta(___init.$type$VariableDclMeta);
+                $value$VariableDclMeta.$init(strand, metaValue);
+                MapUtils.handleMapStore(self, "meta", metaValue);
+                // member types of the typeValue union
+                BType[] typeValueMembers = new BType[29];
+                Set intMembers = new LinkedHashSet();
+                intMembers.add("int");
+                typeValueMembers[0] = new BFiniteType("$anonType$100", intMembers, 6);
+                Set booleanMembers = new LinkedHashSet();
+                booleanMembers.add("boolean");
+                typeValueMembers[1] = new BFiniteType("$anonType$103", booleanMembers, 6);
+                Set anyMembers = new LinkedHashSet();
+                anyMembers.add("any");
+                typeValueMembers[2] = new BFiniteType("$anonType$96", anyMembers, 6);
+                Set nilMembers = new LinkedHashSet();
+                nilMembers.add("()");
+                typeValueMembers[3] = new BFiniteType("$anonType$99", nilMembers, 6);
+                Set byteMembers = new LinkedHashSet();
+                byteMembers.add("byte");
+                typeValueMembers[4] = new BFiniteType("$anonType$105", byteMembers, 6);
+                Set floatMembers = new LinkedHashSet();
+                floatMembers.add("float");
+                typeValueMembers[5] = new BFiniteType("$anonType$102", floatMembers, 6);
+                Set stringMembers = new LinkedHashSet();
+                stringMembers.add("string");
+                typeValueMembers[6] = new BFiniteType("$anonType$104", stringMembers, 6);
+                typeValueMembers[7] = ___init.$type$BUnionType;
+                typeValueMembers[8] = ___init.$type$BTupleType;
+                typeValueMembers[9] = ___init.$type$BInvokableType;
+                typeValueMembers[10] = ___init.$type$BArrayType;
+                typeValueMembers[11] = ___init.$type$BRecordType;
+                typeValueMembers[12] = ___init.$type$BObjectType;
+                typeValueMembers[13] = ___init.$type$BMapType;
+                typeValueMembers[14] = ___init.$type$BErrorType;
+                Set anydataMembers = new LinkedHashSet();
+                anydataMembers.add("anydata");
+                typeValueMembers[15] = new BFiniteType("$anonType$97", anydataMembers, 6);
+                Set noneMembers = new LinkedHashSet();
+                noneMembers.add("none");
+                typeValueMembers[16] = new BFiniteType("$anonType$98", noneMembers, 6);
+                typeValueMembers[17] = ___init.$type$BFutureType;
+                Set jsonMembers = new LinkedHashSet();
+                jsonMembers.add("json");
+                typeValueMembers[18] = new BFiniteType("$anonType$106", jsonMembers, 6);
+                typeValueMembers[19] = ___init.$type$Self;
+                typeValueMembers[20] = ___init.$type$BTypeDesc;
+                Set xmlMembers = new LinkedHashSet();
+                xmlMembers.add("xml");
+                typeValueMembers[21] = new BFiniteType("$anonType$107", xmlMembers, 6);
+                typeValueMembers[22] = ___init.$type$BServiceType;
+                typeValueMembers[23] = ___init.$type$BPlatformType;
+                typeValueMembers[24] = ___init.$type$BFiniteType;
+                typeValueMembers[25] = ___init.$type$BTableType;
+                typeValueMembers[26] = ___init.$type$BStreamType;
+                Set decimalMembers = new LinkedHashSet();
+                decimalMembers.add("decimal");
+                typeValueMembers[27] = new BFiniteType("$anonType$101", decimalMembers, 6);
+                typeValueMembers[28] = ___init.$type$BTypeHandle;
+                MapUtils.handleMapStore(self, "typeValue",
+                        TypeChecker.checkCast("()", new BUnionType(typeValueMembers, 6)));
+                MapUtils.handleMapStore(self, "flags", 1024L);
+                $result$ = null;
+            case 1:
+                $state$ = 1;
+            case 2:
+                $state$ = 2;
+            case 3:
+                $state$ = 3;
+                break;
+            default:
+                GlobalVariableDcl__init_Frame $__gotoFrame = new GlobalVariableDcl__init_Frame();
+                $__gotoFrame._1 = $result$;
+                $__gotoFrame.$_self = self;
+                $__gotoFrame._2 = tmpe2154;
+                $__gotoFrame._3 = tmpe2155;
+                $__gotoFrame._4 = tmpe2156;
+                $__gotoFrame._6 = tmpe2157;
+                $__gotoFrame._7 = tmpe2158;
+                $__gotoFrame._8 = tmpe2159;
+                $__gotoFrame._9 = tmpe2160;
+                $__gotoFrame._11 = tmpe2161;
+                $__gotoFrame._12 = tmpe2162;
+                $__gotoFrame._14 = tmpe2163;
+                $__gotoFrame._15 = tmpe2164;
+                $__gotoFrame._17 = tmpe2165;
+                $__gotoFrame._18 = tmpe2166;
+                $__gotoFrame._19 = tmpe2167;
+                $__gotoFrame._21 = tmpe2168;
+                $__gotoFrame._22 = tmpe2169;
+                $__gotoFrame._24 = tmpe2170;
+                $__gotoFrame.state = $state$;
+                strand.frames[strand.resumeIndex++] = $__gotoFrame;
+                return $result$;
+        }
+        return $result$;
+    }
+
+    @Override
+    public Object get(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
+            case "varScope":
+                return varScope;
+            case "moduleId":
+                if (!moduleIdPresent) {
+                    return null;
+                }
+                return moduleId;
+            case "kind":
+                return kind;
+            case "meta":
+                return meta;
+            case "name":
+                return name;
+            case "flags":
+                return flags;
+            case "typeValue":
+                return typeValue;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
+            case "varScope":
+                Object oldvarScope = varScope;
+                varScope = value;
+                return oldvarScope;
+            case "moduleId":
+                MapValue oldmoduleId = moduleId;
+                moduleId = ((MapValue) value);
+                moduleIdPresent = true;
+                return oldmoduleId;
+            case "kind":
+                Object oldkind = kind;
+                kind = value;
+                return oldkind;
+            case "meta":
+                MapValue oldmeta = meta;
+                meta = ((MapValue) value);
+                return oldmeta;
+            case "name":
+                MapValue oldname = name;
+                name = ((MapValue) value);
+                return oldname;
+            case "flags":
+                Long oldflags = flags;
+                flags = TypeChecker.anyToInt(value);
+                return oldflags;
+            case "typeValue":
+                Object oldtypeValue = typeValue;
+                typeValue = value;
+                return oldtypeValue;
+        }
+        return super.putValue(fieldName, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Set entrySet() {
+        Set entries = new LinkedHashSet();
+        entries.add(new AbstractMap.SimpleEntry("kind", kind));
+        entries.add(new AbstractMap.SimpleEntry("varScope", varScope));
+        entries.add(new AbstractMap.SimpleEntry("name", name));
+        entries.add(new AbstractMap.SimpleEntry("meta", meta));
+        entries.add(new AbstractMap.SimpleEntry("typeValue", typeValue));
+        if (moduleIdPresent) {
+            entries.add(new AbstractMap.SimpleEntry("moduleId", moduleId));
+        }
+        entries.add(new AbstractMap.SimpleEntry("flags", flags));
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
+            case "varScope":
+                return true;
+            case "moduleId":
+                return moduleIdPresent;
+            case "kind":
+                return true;
+            case "meta":
+                return true;
+            case "name":
+                return true;
+            case "flags":
+                return true;
+            case "typeValue":
+                return true;
+        }
+        return super.containsKey(fieldName);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Collection values() {
+        List values = new ArrayList();
+        values.add(kind);
+        values.add(varScope);
+        values.add(name);
+        values.add(meta);
+        values.add(typeValue);
+        if (moduleIdPresent) {
+            values.add(moduleId);
+        }
+        values.add(flags);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = ((int) super.size());
+        if (moduleIdPresent) {
+            size++;
+        }
+        size = (size+6);
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object[] getKeys() {
+        Set ks = new LinkedHashSet();
+        ks.add("kind");
+        ks.add("varScope");
+        ks.add("name");
+        ks.add("meta");
+        ks.add("typeValue");
+        if (moduleIdPresent) {
+            ks.add("moduleId");
+        }
+        ks.add("flags");
+        ks.addAll(super.keySet());
+        return ks.toArray(new String[ks.size()]);
+    }
+
+    public $value$GlobalVariableDcl(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue $self$) {
+        GlobalVariableDcl__init_(strand, $self$);
+    }
+}

@@ -1,0 +1,223 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapValue<K, V> {
+
+    String org_2;
+    String name;
+    String modVersion;
+    boolean isUnnamed;
+    String sourceFilename;
+    public static Object ModuleID__init_(Strand $strand, MapValue l_keyValues) {
+        if($strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        String $__tmp0 = null;
+        String $__tmp1 = null;
+        String $__tmp2 = null;
+        String $__tmp3 = null;
+        String $__tmp4 = null;
+        String $__tmp5 = null;
+        boolean $__tmp6 = false;
+        String $__tmp7 = null;
+        String $__tmp8 = null;
+        String $__tmp9 = null;
+        Object $returnValue = null;
+        int $state = 0;
+        if ($strand.resumeIndex > 0) {
+            ModuleID__init_Frame $frame = (ModuleID__init_Frame) $strand.frames[--$strand.resumeIndex];
+            
+            $returnValue = $frame._1;
+            l_keyValues = $frame.$_self;
+            $__tmp0 = $frame._2;
+            $__tmp1 = $frame._4;
+            $__tmp2 = $frame._5;
+            $__tmp3 = $frame._7;
+            $__tmp4 = $frame._8;
+            $__tmp5 = $frame._10;
+            $__tmp6 = $frame._11;
+            $__tmp7 = $frame._13;
+            $__tmp8 = $frame._14;
+            $__tmp9 = $frame._16;
+            $state = $frame.state;
+            
+        }
+        switch ($state) {
+            case 0:
+                MapUtils.handleMapStore(l_keyValues, "org", "");
+                MapUtils.handleMapStore(l_keyValues, "name", "");
+                MapUtils.handleMapStore(l_keyValues, "modVersion", "");
+                MapUtils.handleMapStore(l_keyValues, "isUnnamed", false);
+                MapUtils.handleMapStore(l_keyValues, "sourceFilename", "");
+                $returnValue = null;
+                // falls through
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default:
+                // unknown state: park the frame on the strand so it can be resumed
+                ModuleID__init_Frame $frame = new ModuleID__init_Frame();
+                $frame._1 = $returnValue;
+                $frame.$_self = l_keyValues;
+                $frame._2 = $__tmp0;
+                $frame._4 = $__tmp1;
+                $frame._5 = $__tmp2;
+                $frame._7 = $__tmp3;
+                $frame._8 = $__tmp4;
+                $frame._10 = $__tmp5;
+                $frame._11 = $__tmp6;
+                $frame._13 = $__tmp7;
+                $frame._14 = $__tmp8;
+                $frame._16 = $__tmp9;
+                $frame.state = $state;
+                $strand.frames[$strand.resumeIndex++] = $frame;
+                return $returnValue;
+        }
+        return $returnValue;
+    }
+
+    @Override
+    public Object get(Object key)  {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "sourceFilename":
+                return sourceFilename;
+            case "isUnnamed":
+                return isUnnamed;
+            case "org":
+                return org_2;
+            case "name":
+                return name;
+            case "modVersion":
+                return modVersion;
+            default:
+                break;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "sourceFilename":
+                String oldSourceFilename = this.sourceFilename;
+                this.sourceFilename = (String) value;
+                return oldSourceFilename;            
+            case "isUnnamed":
+                Boolean oldIsUnnamed = this.isUnnamed;
+                this.isUnnamed = (Boolean) value;
+                return oldIsUnnamed;            
+            case "org":
+                String oldOrg = this.org_2;
+                this.org_2 = (String) value;
+                return oldOrg;            
+            case "name":
+                String oldName = this.name;
+                this.name = (String) value;
+                return oldName;            
+            case "modVersion":
+                String oldModVersion = this.modVersion;
+                this.modVersion = (String) value;
+                return oldModVersion;  
+            default:
+                break;
+        }
+        return super.putValue(fieldName, value);
+    }
+    
+    @Override
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<>("org", org_2));
+        entrySet.add(new AbstractMap.SimpleEntry<>("name", name));
+        entrySet.add(new AbstractMap.SimpleEntry<>("modVersion", modVersion));
+        entrySet.add(new AbstractMap.SimpleEntry<>("isUnnamed", Boolean.valueOf(isUnnamed)));
+        entrySet.add(new AbstractMap.SimpleEntry<>("sourceFilename", sourceFilename));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "sourceFilename":
+                return true;
+            case "isUnnamed":
+                return true;
+            case "org":
+                return true;
+            case "name":
+                return true;
+            case "modVersion":
+                return true;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        List values = new ArrayList<>();
+        values.add(org_2);
+        values.add(name);
+        values.add(modVersion);
+        values.add(Boolean.valueOf(isUnnamed));
+        values.add(sourceFilename);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 5;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet<>();
+        keys.add("org");
+        keys.add("name");
+        keys.add("modVersion");
+        keys.add("isUnnamed");
+        keys.add("sourceFilename");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+    public $value$ModuleID(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand $strand, MapValue l_keyValues) {
+        ModuleID__init_($strand,l_keyValues);
+    }
+}

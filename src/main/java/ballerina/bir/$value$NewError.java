@@ -1,0 +1,196 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ *  The value specific native class for BIR NewError record
+ */
+public class $value$NewError<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    MapValue pos;
+    Object kind;
+    Object typeValue;
+    MapValue lhsOp;
+    MapValue reasonOp;
+    MapValue detailsOp;
+    
+    public $value$NewError(BType type) {
+        super(type);
+    }
+    
+    
+    public static void $init(Strand strand, MapValue natVal) {
+        NewError__init_(strand, natVal);
+    }
+
+    public static Object NewError__init_(Strand strand, MapValue self) {
+               if ((strand).cancel) {
+                   throw BallerinaErrors.createCancelledFutureError();
+               }
+                Object r = null;
+                int state = 0;
+                if (strand.resumeIndex > 0) {
+                    NewError__init_Frame frame = (NewError__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    r = frame._1;
+                    self = frame.$_self;
+                    state = frame.state;
+                }
+                switch (state) {
+                    case 0:
+                        r = null;
+                        // falls through
+                    case 1:
+                        break;
+                    case 2:
+                        break;
+                    case 3:
+                        break;
+                    default:
+                        // unknown state: push the frame back for a later resume
+                        NewError__init_Frame frame = new NewError__init_Frame();
+                        frame._1 = r;
+                        frame.$_self = self;
+                        frame.state = state;
+                        strand.frames[strand.resumeIndex++] = frame;
+                        return r;
+               }
+               return r;}
+    
+    public Object get(Object key) {
+        String key_value = (String) key;
+        switch (key_value) {
+            case "pos":
+                return pos;
+            case "kind":
+                return kind;
+            case "typeValue":
+                return typeValue;
+            case "lhsOp":
+                return lhsOp;
+            case "reasonOp":
+                return reasonOp;
+            case "detailsOp":
+                return detailsOp;
+        }
+        return super.get(key);
+    }
+
+    protected Object putValue(Object key, Object newValue) {
+        String key_value = (String) key;
+        switch (key_value) {
+            case "pos": {
+                Object oldvalue =  this.pos;
+                this.pos = (MapValue)newValue;
+                return oldvalue;
+            }
+            case "kind": {
+                Object oldvalue =  this.kind;
+                this.kind = newValue;
+                return oldvalue;
+            }
+            case "typeValue": {
+                Object oldvalue =  this.typeValue;
+                this.typeValue = newValue;
+                return oldvalue;
+            }
+            case "lhsOp": {
+                Object oldvalue =  this.lhsOp;
+                this.lhsOp = (MapValue)newValue;
+                return oldvalue;
+            }
+            case "reasonOp": {
+                Object oldvalue =  this.reasonOp;
+                this.reasonOp = (MapValue)newValue;
+                return oldvalue;
+            }
+            case "detailsOp": {
+                Object oldvalue =  this.detailsOp;
+                this.detailsOp = (MapValue)newValue;
+                return oldvalue;
+            }
+        }
+        return super.putValue(key, newValue);
+    }
+
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry("pos", this.pos));
+        entrySet.add(new AbstractMap.SimpleEntry("kind", this.kind));
+        entrySet.add(new AbstractMap.SimpleEntry("typeValue", this.typeValue));
+        entrySet.add(new AbstractMap.SimpleEntry("lhsOp", this.lhsOp));
+        entrySet.add(new AbstractMap.SimpleEntry("reasonOp", this.reasonOp));
+        entrySet.add(new AbstractMap.SimpleEntry("detailsOp", this.detailsOp));
+
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    public boolean containsKey(Object key) {
+        String field = (String) key;
+          switch (field) {
+            case "pos":
+                return true;
+            case "kind":
+                return true;
+            case "typeValue":
+                return true;
+            case "lhsOp":
+                return true;
+            case "reasonOp":
+                return true;
+            case "detailsOp":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    public Collection values() {
+        List values = new ArrayList<>();
+        values.add(this.pos);
+        values.add(this.kind);
+        values.add(this.typeValue);
+        values.add(this.lhsOp);
+        values.add(this.reasonOp);
+        values.add(this.detailsOp);
+
+        values.addAll(super.values());
+        return values;
+    }
+
+    public int size() {
+        int count = super.size();
+        count += 6;
+        return count;
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet<>();
+        keys.add("pos");
+        keys.add("kind");
+        keys.add("typeValue");
+        keys.add("lhsOp");
+        keys.add("reasonOp");
+        keys.add("detailsOp");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+
+}

@@ -1,0 +1,183 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ *  The value specific native class for BIR NewMap record
+ */
+public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    MapValue pos;
+    Object kind;
+    MapValue lhsOp;
+    Object bType;
+    Object typeRef;
+    
+    public $value$NewMap(BType type) {
+        super(type);
+    }
+    
+    
+    public static void $init(Strand strand, MapValue natVal) {
+        NewMap__init_(strand, natVal);
+    }
+
+    public static Object NewMap__init_(Strand strand, MapValue self) {
+               if ((strand).cancel) {
+                   throw BallerinaErrors.createCancelledFutureError();
+               }
+                Object r = null;
+                int state = 0;
+                if (strand.resumeIndex > 0) {
+                    NewMap__init_Frame frame = (NewMap__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    r = frame._1;
+                    self = frame.$_self;
+                    state = frame.state;
+                }
+                switch (state) {
+                    case 0:
+                        r = null;
+                        // falls through
+                    case 1:
+                        break;
+                    case 2:
+                        break;
+                    case 3:
+                        break;
+                    default:
+                        // unknown state: push the frame back for a later resume
+                        NewMap__init_Frame frame = new NewMap__init_Frame();
+                        frame._1 = r;
+                        frame.$_self = self;
+                        frame.state = state;
+                        strand.frames[strand.resumeIndex++] = frame;
+                        return r;
+               }
+               return r;}
+    
+    public Object get(Object key) {
+        String key_value = (String) key;
+        switch (key_value) {
+            case "pos":
+                return pos;
+            case "kind":
+                return kind;
+            case "lhsOp":
+                return lhsOp;
+            case "bType":
+                return bType;
+            case "typeRef":
+                return typeRef;
+        }
+        return super.get(key);
+    }
+
+    protected Object putValue(Object key, Object newValue) {
+        String key_value = (String) key;
+        switch (key_value) {
+            case "typeRef": {
+                Object oldvalue =  this.typeRef;
+                this.typeRef = newValue;
+                return oldvalue;
+            }
+            case "pos": {
+                Object oldvalue =  this.pos;
+                this.pos = (MapValue)newValue;
+                return oldvalue;
+            }
+            case "kind": {
+                Object oldvalue =  this.kind;
+                this.kind = newValue;
+                return oldvalue;
+            }
+            case "bType": {
+                Object oldvalue =  this.bType;
+                this.bType = newValue;
+                return oldvalue;
+            }
+            case "lhsOp": {
+                Object oldvalue =  this.lhsOp;
+                this.lhsOp = (MapValue)newValue;
+                return oldvalue;
+            }
+        }
+        return super.putValue(key, newValue);
+    }
+
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry("pos", this.pos));
+        entrySet.add(new AbstractMap.SimpleEntry("kind", this.kind));
+        entrySet.add(new AbstractMap.SimpleEntry("lhsOp", this.lhsOp));
+        entrySet.add(new AbstractMap.SimpleEntry("bType", this.bType));
+        entrySet.add(new AbstractMap.SimpleEntry("typeRef", this.typeRef));
+
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    public boolean containsKey(Object key) {
+        String field = (String) key;
+          switch (field) {
+            case "typeRef":
+                return true;
+            case "pos":
+                return true;
+            case "kind":
+                return true;
+            case "bType":
+                return true;
+            case "lhsOp":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    public Collection values() {
+        List values = new ArrayList<>();
+        values.add(this.pos);
+        values.add(this.kind);
+        values.add(this.lhsOp);
+        values.add(this.bType);
+        values.add(this.typeRef);
+
+        values.addAll(super.values());
+        return values;
+    }
+
+    public int size() {
+        int count = super.size();
+        count += 5;
+        return count;
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet<>();
+        keys.add("pos");
+        keys.add("kind");
+        keys.add("lhsOp");
+        keys.add("bType");
+        keys.add("typeRef");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+
+}

@@ -1,0 +1,202 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$NewXMLQName<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    MapValue pos;
+    Object kind;
+    MapValue lhsOp;
+    MapValue localnameOp;
+    MapValue nsURIOp;
+    MapValue prefixOp;
+
+    @Override
+    public Object get(Object key) {
+        String name = (String) key;
+        switch (name) {
+            case "pos":
+                return pos;
+            case "kind":
+                return kind;
+            case "lhsOp":
+                return lhsOp;
+            case "localnameOp":
+                return localnameOp;
+            case "nsURIOp":
+                return nsURIOp;
+            case "prefixOp":
+                return prefixOp;
+        }
+        return super.get(name);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        String name = (String) key;
+        switch (name) {
+            case "pos":
+                MapValue pos = this.pos;
+                this.pos = (MapValue) value;
+                return pos;
+            case "kind":
+                Object kind = this.kind;
+                this.kind = value;
+                return kind;
+            case "lhsOp":
+                MapValue lhsOp = this.lhsOp;
+                this.lhsOp = (MapValue) value;
+                return lhsOp;
+            case "localnameOp":
+                MapValue localnameOp = this.localnameOp;
+                this.localnameOp = (MapValue) value;
+                return localnameOp;
+            case "nsURIOp":
+                MapValue nsURIOp = this.nsURIOp;
+                this.nsURIOp = (MapValue) value;
+                return nsURIOp;
+            case "prefixOp":
+                MapValue prefixOp = this.prefixOp;
+                this.prefixOp = (MapValue) value;
+                return prefixOp;
+        }
+        return super.putValue(name, value);
+    }
+
+    @Override
+    public Set entrySet() {
+        Set set = new LinkedHashSet<>();
+        set.add(new AbstractMap.SimpleEntry<>("pos", this.pos));
+        set.add(new AbstractMap.SimpleEntry<>("kind", this.kind));
+        set.add(new AbstractMap.SimpleEntry<>("lhsOp", this.lhsOp));
+        set.add(new AbstractMap.SimpleEntry<>("localnameOp", this.localnameOp));
+        set.add(new AbstractMap.SimpleEntry<>("nsURIOp", this.nsURIOp));
+        set.add(new AbstractMap.SimpleEntry<>("prefixOp", this.prefixOp));
+        set.addAll(super.entrySet());
+        return set;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
+            case "pos":
+                return true;
+            case "kind":
+                return true;
+            case "lhsOp":
+                return true;
+            case "localnameOp":
+                return true;
+            case "nsURIOp":
+                return true;
+            case "prefixOp":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        List list = new ArrayList<>();
+        list.add(this.pos);
+        list.add(this.kind);
+        list.add(this.lhsOp);
+        list.add(this.localnameOp);
+        list.add(this.nsURIOp);
+        list.add(this.prefixOp);
+        list.addAll(super.values());
+        return list;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 6;
+        return size;
+    }
+
+    /**
+     * The clear method is not supported.
+     */
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The remove method is not supported.
+     */
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set set = new LinkedHashSet<>();
+        set.add("pos");
+        set.add("kind");
+        set.add("lhsOp");
+        set.add("localnameOp");
+        set.add("nsURIOp");
+        set.add("prefixOp");
+        set.addAll(super.keySet());
+        return set.toArray(new String[set.size()]);
+    }
+
+    public $value$NewXMLQName(BType type) {
+        super(type);
+    }
+
+    public static Object NewXMLQName__init_(Strand _strand, MapValue _self) {
+        if (_strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object _result = null;
+
+        int i = 0;
+        if (_strand.resumeIndex > 0) {
+            NewXMLQName__init_Frame _frame = (NewXMLQName__init_Frame) _strand.frames[--_strand.resumeIndex];
+            _result = _frame._1;
+            _self = _frame.$_self;
+            i = _frame.state;
+        }
+        // Resumable state machine; _phase tracks the current block.
+        int _phase;
+        switch (i) {
+            case 0:
+                _phase = 0;
+                _result = null;
+            case 1:
+                _phase = 1;
+                break;
+            case 2:
+                _phase = 2;
+                break;
+            case 3:
+                break;
+            default:
+                NewXMLQName__init_Frame _frame = new NewXMLQName__init_Frame();
+                _frame._1 = _result;
+                _frame.$_self = _self;
+                _frame.state = i;
+                _strand.frames[_strand.resumeIndex++] = _frame;
+                return _result;
+        }
+        _phase = 3;
+        return _result;
+    }
+
+    public static void $init(Strand strand, MapValue _self) {
+        NewXMLQName__init_(strand, _self);
+    }
+}

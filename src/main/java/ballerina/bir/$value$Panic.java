@@ -1,0 +1,175 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    MapValue pos;
+
+    Object kind;
+
+    MapValue errorOp;
+
+    public static Object Panic__init_(Strand __strand, MapValue $_self) {
+        if (__strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+
+        Object o = null;
+
+        int i = 0;
+
+        // Resuming a suspended strand: restore the saved locals and state.
+        if (__strand.resumeIndex > 0) {
+            Panic__init_Frame frame = (Panic__init_Frame) __strand.frames[--__strand.resumeIndex];
+            o = frame._1;
+            $_self = frame.$_self;
+            i = frame.state;
+        }
+
+        switch (i) {
+            case 0:
+                o = null;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default:
+                // Suspend: save the locals so the strand can resume here.
+                Panic__init_Frame frame = new Panic__init_Frame();
+                frame._1 = o;
+                frame.$_self = $_self;
+                frame.state = i;
+                __strand.frames[__strand.resumeIndex++] = frame;
+                return o;
+        }
+        return o;
+    }
+
+    @Override
+    public Object get(Object key) {
+        String s = (String) key;
+        switch (s) {
+            case "errorOp":
+                return errorOp;
+            case "pos":
+                return pos;
+            case "kind":
+                return kind;
+            default:
+                break;
+        }
+        return super.get(key);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object v) {
+        String s = (String) key;
+        switch (s) {
+            case "errorOp": {
+                MapValue oldValue = errorOp;
+                errorOp = (MapValue) v;
+                return oldValue;
+            }
+            case "pos": {
+                MapValue oldValue = pos;
+                pos = (MapValue) v;
+                return oldValue;
+            }
+            case "kind": {
+                Object oldValue = kind;
+                kind = v;
+                return oldValue;
+            }
+            default:
+                break;
+        }
+        return super.putValue(key, v);
+    }
+
+    @Override
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet();
+        entrySet.add(new AbstractMap.SimpleEntry<Object, Object>("pos", pos));
+        entrySet.add(new AbstractMap.SimpleEntry<Object, Object>("kind", kind));
+        entrySet.add(new AbstractMap.SimpleEntry<Object, Object>("errorOp", errorOp));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String s = (String) key;
+        switch (s) {
+            case "errorOp": {
+                return true;
+            }
+            case "pos": {
+                return true;
+            }
+            case "kind": {
+                return true;
+            }
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection values() {
+        List list = new ArrayList();
+        list.add(pos);
+        list.add(kind);
+        list.add(errorOp);
+        list.addAll(super.values());
+        return list;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 3;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet();
+        keys.add("pos");
+        keys.add("kind");
+        keys.add("errorOp");
+        keys.addAll(super.keySet());
+        return (String[]) (keys.toArray(new String[keys.size()]));
+    }
+
+    public $value$Panic(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue self) {
+        Panic__init_(strand, self);
+    }
+}

@@ -1,0 +1,160 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ * Record value for the BIR {@code TypeRef} type. Known fields are kept in Java fields,
+ * any other key falls back to the underlying map.
+ */
+public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    MapValue name;
+    MapValue externalPkg;
+
+    /**
+     * Initializer for the record's default field values; resumable through the strand's frames.
+     */
+    public static Object TypeRef__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapValue tempMap = null;
+        String tempString = null;
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            TypeRef__init_Frame frame = (TypeRef__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            tempMap = frame._2;
+            tempString = frame._4;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0: {
+                $value$Name name = new $value$Name<>(___init.$type$Name);
+                $value$Name.$init(strand, name);
+                MapUtils.handleMapStore(self, "name", name);
+                result = null;
+            }
+            // falls through into block 1
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default: {
+                // unknown state: park the frame so the strand can resume here
+                TypeRef__init_Frame frame = new TypeRef__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = tempMap;
+                frame._4 = tempString;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public Object get(Object fieldName) {
+        String var = ((String) fieldName);
+        switch (var) {
+            case "externalPkg":
+                return this.externalPkg;
+            case "name":
+                return this.name;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object fieldName, Object value) {
+        String var = ((String) fieldName);
+        Object oldValue;
+        switch (var) {
+            case "externalPkg":
+                oldValue = this.externalPkg;
+                this.externalPkg = ((MapValue) value);
+                return oldValue;
+            case "name":
+                oldValue = this.name;
+                this.name = ((MapValue) value);
+                return oldValue;
+        }
+        return super.putValue(fieldName, value);
+    }
+
+    @Override
+    public java.util.Set entrySet() {
+        java.util.Set entrySet = new java.util.LinkedHashSet();
+        entrySet.add(new AbstractMap.SimpleEntry<>("name", this.name));
+        entrySet.add(new AbstractMap.SimpleEntry<>("externalPkg", this.externalPkg));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String var = ((String) key);
+        switch (var) {
+            case "externalPkg":
+                return true;
+            case "name":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public java.util.Collection values() {
+        java.util.List valueList = new java.util.ArrayList();
+        valueList.add(this.name);
+        valueList.add(this.externalPkg);
+        valueList.addAll(super.values());
+        return valueList;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 2;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        java.util.Set keys = new java.util.LinkedHashSet();
+        keys.add("name");
+        keys.add("externalPkg");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+
+    public $value$TypeRef(BType originalValue) {
+        super(originalValue);
+    }
+
+    public static void $init(Strand strand, MapValue self) {
+        TypeRef__init_(strand, self);
+    }
+}

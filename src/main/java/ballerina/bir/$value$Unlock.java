@@ -1,0 +1,184 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$Unlock<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    MapValue pos;
+    Object kind;
+    ArrayValue globleVars;
+    ArrayValue localLocks;
+    MapValue unlockBB;
+
+    public $value$Unlock(BType type) {
+        super(type);
+    }
+
+    public Object get(java.lang.Object key) {
+        switch ((String) key) {
+            case "kind":
+                return this.kind;
+            case "globleVars":
+                return this.globleVars;
+            case "localLocks":
+                return this.localLocks;
+            case "unlockBB":
+                return this.unlockBB;
+            case "pos":
+                return this.pos;
+            default:
+                return super.get(key);
+        }
+    }
+
+    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
+        switch ((String) key) {
+            case "kind":
+                java.lang.Object oldKind = this.kind;
+                this.kind = value;
+                return oldKind;
+            case "globleVars":
+                ArrayValue oldGlobleVars = this.globleVars;
+                this.globleVars = (ArrayValue) value;
+                return oldGlobleVars;
+            case "localLocks":
+                ArrayValue oldLocalLocks = this.localLocks;
+                this.localLocks = (ArrayValue) value;
+                return oldLocalLocks;
+            case "unlockBB":
+                MapValue oldUnlockBB = this.unlockBB;
+                this.unlockBB = (MapValue) value;
+                return oldUnlockBB;
+            case "pos":
+                MapValue oldPos = this.pos;
+                this.pos = (MapValue) value;
+                return oldPos;
+            default:
+                return super.putValue((String) key, value);
+        }
+    }
+
+    public Set entrySet() {
+        Set result = new LinkedHashSet();
+        result.add(new AbstractMap.SimpleEntry("pos", this.pos));
+        result.add(new AbstractMap.SimpleEntry("kind", this.kind));
+        result.add(new AbstractMap.SimpleEntry("globleVars", this.globleVars));
+        result.add(new AbstractMap.SimpleEntry("localLocks", this.localLocks));
+        result.add(new AbstractMap.SimpleEntry("unlockBB", this.unlockBB));
+        result.addAll(super.entrySet());
+        return result;
+    }
+
+    public boolean containsKey(java.lang.Object key) {
+        switch ((String) key) {
+            case "kind":
+                return true;
+            case "globleVars":
+                return true;
+            case "localLocks":
+                return true;
+            case "unlockBB":
+                return true;
+            case "pos":
+                return true;
+            default:
+                return super.containsKey(key);
+        }
+    }
+
+    public Collection values() {
+        List result = new ArrayList();
+        result.add(this.pos);
+        result.add(this.kind);
+        result.add(this.globleVars);
+        result.add(this.localLocks);
+        result.add(this.unlockBB);
+        result.addAll(super.values());
+        return result;
+    }
+
+    public int size() {
+        int result = super.size();
+        result += 5;
+        return result;
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public java.lang.Object remove(java.lang.Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set result = new LinkedHashSet();
+        result.add("pos");
+        result.add("kind");
+        result.add("globleVars");
+        result.add("localLocks");
+        result.add("unlockBB");
+        result.addAll(super.keySet());
+        return result.toArray(new String[result.size()]);
+    }
+
+    // Resumable initializer: restores the saved frame when the strand resumes,
+    // and saves a frame for any unknown state.
+    public static Object Unlock__init_(Strand strand, MapValue $_self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object _1 = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            Unlock__init_Frame up = ((Unlock__init_Frame) strand.frames[--strand.resumeIndex]);
+            _1 = up._1;
+            $_self = up.$_self;
+            state = up.state;
+        }
+        switch (state) {
+            case 0: {
+                int i = 0;
+                _1 = null;
+            }
+            // falls through
+            case 1: {
+                int i = 1;
+                break;
+            }
+            case 2: {
+                int i = 2;
+                break;
+            }
+            case 3:
+                break;
+            default: {
+                Unlock__init_Frame up = new Unlock__init_Frame();
+                up._1 = _1;
+                up.$_self = $_self;
+                up.state = state;
+                strand.frames[strand.resumeIndex++] = up;
+                return _1;
+            }
+        }
+        int i = 3;
+
+        return _1;
+    }
+
+    public static void $init(Strand strand, MapValue $_self) {
+        Unlock__init_(strand, $_self);
+    }
+}

@@ -1,0 +1,147 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object typeValue;
+    MapValue variableDcl;
+
+    public $value$VarRef(BType type) {
+        super(type);
+    }
+
+    public Object get(java.lang.Object key) {
+        switch ((String) key) {
+            case "typeValue":
+                return this.typeValue;
+            case "variableDcl":
+                return this.variableDcl;
+            default:
+                return super.get(key);
+        }
+    }
+
+    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
+        switch ((String) key) {
+            case "typeValue":
+                java.lang.Object oldTypeValue = this.typeValue;
+                this.typeValue = value;
+                return oldTypeValue;
+            case "variableDcl":
+                MapValue oldVariableDcl = this.variableDcl;
+                this.variableDcl = (MapValue) value;
+                return oldVariableDcl;
+            default:
+                return super.putValue((String) key, value);
+        }
+    }
+
+    public Set entrySet() {
+        Set result = new LinkedHashSet();
+        result.add(new AbstractMap.SimpleEntry("typeValue", this.typeValue));
+        result.add(new AbstractMap.SimpleEntry("variableDcl", this.variableDcl));
+        result.addAll(super.entrySet());
+        return result;
+    }
+
+    public boolean containsKey(java.lang.Object key) {
+        switch ((String) key) {
+            case "typeValue":
+                return true;
+            case "variableDcl":
+                return true;
+            default:
+                return super.containsKey(key);
+        }
+    }
+
+    public Collection values() {
+        List result = new ArrayList();
+        result.add(this.typeValue);
+        result.add(this.variableDcl);
+        result.addAll(super.values());
+        return result;
+    }
+
+    public int size() {
+        int result = super.size();
+        result += 2;
+        return result;
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public java.lang.Object remove(java.lang.Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set result = new LinkedHashSet();
+        result.add("typeValue");
+        result.add("variableDcl");
+        result.addAll(super.keySet());
+        return result.toArray(new String[result.size()]);
+    }
+
+    // Resumable initializer: restores the saved frame when the strand resumes,
+    // and saves a frame for any unknown state.
+    public static Object VarRef__init_(Strand strand, MapValue $_self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object _1 = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            VarRef__init_Frame up = ((VarRef__init_Frame) strand.frames[--strand.resumeIndex]);
+            _1 = up._1;
+            $_self = up.$_self;
+            state = up.state;
+        }
+        switch (state) {
+            case 0: {
+                int i = 0;
+                _1 = null;
+            }
+            // falls through
+            case 1: {
+                int i = 1;
+                break;
+            }
+            case 2: {
+                int i = 2;
+                break;
+            }
+            case 3:
+                break;
+            default: {
+                VarRef__init_Frame up = new VarRef__init_Frame();
+                up._1 = _1;
+                up.$_self = $_self;
+                up.state = state;
+                strand.frames[strand.resumeIndex++] = up;
+                return _1;
+            }
+        }
+        int i = 3;
+
+        return _1;
+    }
+
+    public static void $init(Strand strand, MapValue $_self) {
+        VarRef__init_(strand, $_self);
+    }
+}

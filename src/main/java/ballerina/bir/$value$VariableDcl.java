@@ -1,0 +1,339 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org.ballerinalang.jvm.values.MapValue<K, V> {
+	Object kind;
+	Object varScope;
+	MapValue name;
+	MapValue meta;
+	Object typeValue;
+	MapValue moduleId;
+	boolean moduleId$isPresent;
+	public static Object VariableDcl__init_(Strand $strand, MapValue $obj) {
+		if ($strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+		// locals that are saved to and restored from the strand frame on suspension
+		Object slot2 = null;
+		String slot3 = null;
+		String slot5 = null;
+		Object slot6 = null;
+		Object slot7 = null;
+		String slot8 = null;
+		String slot10 = null;
+		MapValue slot11 = null;
+		String slot13 = null;
+		MapValue slot14 = null;
+		String slot16 = null;
+		Object slot17 = null;
+		String slot18 = null;
+		String slot20 = null;
+		Object $returnValue = null;
+		int $state$ = 0;
+
+		if ($strand.resumeIndex > 0) {
+			VariableDcl__init_Frame $frame$ = (VariableDcl__init_Frame)$strand.frames[--$strand.resumeIndex];
+			$returnValue = $frame$._1;
+			$obj = $frame$.$_self;
+			slot2 = $frame$._2;
+			slot3 = $frame$._3;
+			slot5 = $frame$._5;
+			slot6 = $frame$._6;
+			slot7 = $frame$._7;
+			slot8 = $frame$._8;
+			slot10 = $frame$._10;
+			slot11 = $frame$._11;
+			slot13 = $frame$._13;
+			slot14 = $frame$._14;
+			slot16 = $frame$._16;
+			slot17 = $frame$._17;
+			slot18 = $frame$._18;
+			slot20 = $frame$._20;
+			$state$ = $frame$.state;
+		}
+
+		switch ($state$) {
+		case 0:
+			{
+				BType[] kindTypes = new BType[7];
+				Set<Object> kindSet1 = new LinkedHashSet<Object>();
+				kindSet1.add("LOCAL");
+				kindTypes[0] = new BFiniteType("$anonType$84", kindSet1, 6);
+				Set<Object> kindSet2 = new LinkedHashSet<Object>();
+				kindSet2.add("TEMP");
+				kindTypes[1] = new BFiniteType("$anonType$85", kindSet2, 6);
+				Set<Object> kindSet3 = new LinkedHashSet<Object>();
+				kindSet3.add("RETURN");
+				kindTypes[2] = new BFiniteType("$anonType$86", kindSet3, 6);
+				Set<Object> kindSet4 = new LinkedHashSet<Object>();
+				kindSet4.add("ARG");
+				kindTypes[3] = new BFiniteType("$anonType$87", kindSet4, 6);
+				Set<Object> kindSet5 = new LinkedHashSet<Object>();
+				kindSet5.add("GLOBAL");
+				kindTypes[4] = new BFiniteType("$anonType$88", kindSet5, 6);
+				Set<Object> kindSet6 = new LinkedHashSet<Object>();
+				kindSet6.add("SELF");
+				kindTypes[5] = new BFiniteType("$anonType$89", kindSet6, 6);
+				Set<Object> kindSet7 = new LinkedHashSet<Object>();
+				kindSet7.add("CONSTANT");
+				kindTypes[6] = new BFiniteType("$anonType$90", kindSet7, 6);
+				MapUtils.handleMapStore($obj, "kind", (TypeChecker.checkCast((Object)"LOCAL", new BUnionType(kindTypes, 6))));
+				Set<Object> scopeSet = new LinkedHashSet<Object>();
+				scopeSet.add("FUNCTION_SCOPE");
+				MapUtils.handleMapStore($obj, "varScope", (TypeChecker.checkCast((Object)"FUNCTION_SCOPE", new BFiniteType("$anonType$92", scopeSet, 6))));
+				MapValue nameValue = new $value$Name(___init.$type$Name);
+				$value$Name.$init($strand, nameValue);
+				MapUtils.handleMapStore($obj, "name", nameValue);
+				MapValue metaValue = new $value$VariableDclMeta(___init.$type$VariableDclMeta);
+				$value$VariableDclMeta.$init($strand, metaValue);
+				MapUtils.handleMapStore($obj, "meta", metaValue);
+				BType[] typeValueTypes = new BType[29];
+				Set<Object> typeSet1 = new LinkedHashSet<Object>();
+				typeSet1.add("int");
+				typeValueTypes[0] = new BFiniteType("$anonType$100", typeSet1, 6);
+				Set<Object> typeSet2 = new LinkedHashSet<Object>();
+				typeSet2.add("boolean");
+				typeValueTypes[1] = new BFiniteType("$anonType$103", typeSet2, 6);
+				Set<Object> typeSet3 = new LinkedHashSet<Object>();
+				typeSet3.add("any");
+				typeValueTypes[2] = new BFiniteType("$anonType$96", typeSet3, 6);
+				Set<Object> typeSet4 = new LinkedHashSet<Object>();
+				typeSet4.add("()");
+				typeValueTypes[3] = new BFiniteType("$anonType$99", typeSet4, 6);
+				Set<Object> typeSet5 = new LinkedHashSet<Object>();
+				typeSet5.add("byte");
+				typeValueTypes[4] = new BFiniteType("$anonType$105", typeSet5, 6);
+				Set<Object> typeSet6 = new LinkedHashSet<Object>();
+				typeSet6.add("float");
+				typeValueTypes[5] = new BFiniteType("$anonType$102", typeSet6, 6);
+				Set<Object> typeSet7 = new LinkedHashSet<Object>();
+				typeSet7.add("string");
+				typeValueTypes[6] = new BFiniteType("$anonType$104", typeSet7, 6);
+				typeValueTypes[7] = ___init.$type$BUnionType;
+				typeValueTypes[8] = ___init.$type$BTupleType;
+				typeValueTypes[9] = ___init.$type$BInvokableType;
+				typeValueTypes[10] = ___init.$type$BArrayType;
+				typeValueTypes[11] = ___init.$type$BRecordType;
+				typeValueTypes[12] = ___init.$type$BObjectType;
+				typeValueTypes[13] = ___init.$type$BMapType;
+				typeValueTypes[14] = ___init.$type$BErrorType;
+				Set<Object> typeSet8 = new LinkedHashSet<Object>();
+				typeSet8.add("anydata");
+				typeValueTypes[15] = new BFiniteType("$anonType$97", typeSet8, 6);
+				Set<Object> typeSet9 = new LinkedHashSet<Object>();
+				typeSet9.add("none");
+				typeValueTypes[16] = new BFiniteType("$anonType$98", typeSet9, 6);
+				typeValueTypes[17] = ___init.$type$BFutureType;
+				Set<Object> typeSet10 = new LinkedHashSet<Object>();
+				typeSet10.add("json");
+				typeValueTypes[18] = new BFiniteType("$anonType$106", typeSet10, 6);
+				typeValueTypes[19] = ___init.$type$Self;
+				typeValueTypes[20] = ___init.$type$BTypeDesc;
+				Set<Object> typeSet11 = new LinkedHashSet<Object>();
+				typeSet11.add("xml");
+				typeValueTypes[21] = new BFiniteType("$anonType$107", typeSet11, 6);
+				typeValueTypes[22] = ___init.$type$BServiceType;
+				typeValueTypes[23] = ___init.$type$BPlatformType;
+				typeValueTypes[24] = ___init.$type$BFiniteType;
+				typeValueTypes[25] = ___init.$type$BTableType;
+				typeValueTypes[26] = ___init.$type$BStreamType;
+				Set<Object> typeSet12 = new LinkedHashSet<Object>();
+				typeSet12.add("decimal");
+				typeValueTypes[27] = new BFiniteType("$anonType$101", typeSet12, 6);
+				typeValueTypes[28] = ___init.$type$BTypeHandle;
+				MapUtils.handleMapStore($obj, "typeValue", (TypeChecker.checkCast((Object)"()", new BUnionType(typeValueTypes, 6))));
+				$returnValue = null;
+			}
+		case 1:
+			break;
+		case 2:
+			break;
+		case 3:
+			break;
+		default:
+			{
+				VariableDcl__init_Frame $frame$ = new VariableDcl__init_Frame();
+				$frame$._1 = $returnValue;
+				$frame$.$_self = $obj;
+				$frame$._2 = slot2;
+				$frame$._3 = slot3;
+				$frame$._5 = slot5;
+				$frame$._6 = slot6;
+				$frame$._7 = slot7;
+				$frame$._8 = slot8;
+				$frame$._10 = slot10;
+				$frame$._11 = slot11;
+				$frame$._13 = slot13;
+				$frame$._14 = slot14;
+				$frame$._16 = slot16;
+				$frame$._17 = slot17;
+				$frame$._18 = slot18;
+				$frame$._20 = slot20;
+				$frame$.state = $state$;
+				$strand.frames[$strand.resumeIndex++] = $frame$;
+				return $returnValue;
+			}
+		}
+
+		return $returnValue;
+	}
+	
+	@Override
+	public  Object get(Object $key) {
+	 	String $fieldName = (String) $key;
+		switch ($fieldName) {
+		case "varScope": 
+			return varScope;
+		case "moduleId": 
+			if (!moduleId$isPresent) {
+				return null;
+			}
+			return moduleId;
+		case "kind": 
+			return kind;
+		case "meta": 
+			return meta;
+		case "name": 
+			return name;
+		case "typeValue": 
+			return typeValue;
+		}
+		return super.get($fieldName);
+	}
+	
+	@Override
+	protected  Object putValue(Object $key, Object $value) {
+	 	String $fieldName = (String) $key;
+		switch ($fieldName) {
+		case "varScope": 
+			Object $oldVal = this.varScope;
+			this.varScope = $value;
+			return $oldVal;
+		case "moduleId": 
+			MapValue $oldValToReturn = this.moduleId;
+			this.moduleId = (MapValue) $value;
+			moduleId$isPresent = true;
+			return $oldValToReturn;
+		case "kind": 
+			$oldVal = this.kind;
+			this.kind = $value;
+			return $oldVal;
+		case "meta": 
+			$oldValToReturn = this.meta;
+			this.meta = (MapValue) $value;
+			return $oldValToReturn;
+		case "name": 
+			$oldValToReturn = this.name;
+			this.name = (MapValue) $value;
+			return $oldValToReturn;
+		case "typeValue": 
+			$oldVal = this.typeValue;
+			this.typeValue = $value;
+			return $oldVal;
+		}
+		return super.putValue($fieldName, $value);
+	}
+	
+	@Override
+	public Set entrySet() {
+		Set entries = new LinkedHashSet<>();
+		entries.add(new AbstractMap.SimpleEntry<>("kind", this.kind));
+		entries.add(new AbstractMap.SimpleEntry<>("varScope", this.varScope));
+		entries.add(new AbstractMap.SimpleEntry<>("name", this.name));
+		entries.add(new AbstractMap.SimpleEntry<>("meta", this.meta));
+		entries.add(new AbstractMap.SimpleEntry<>("typeValue", this.typeValue));
+		if (moduleId$isPresent) {
+			entries.add(new AbstractMap.SimpleEntry<>("moduleId", this.moduleId));
+		}
+		entries.addAll(super.entrySet());
+		return entries;
+	}
+	
+	@Override
+	public boolean containsKey(Object $key) {
+		switch ((String) $key) {
+		case "varScope": 
+			return true;
+		case "moduleId": 
+			return moduleId$isPresent;
+		case "kind": 
+			return true;
+		case "meta": 
+			return true;
+		case "name": 
+			return true;
+		case "typeValue": 
+			return true;
+		}
+		return super.containsKey($key);
+	}
+	
+	@Override
+	public Collection values() {
+		List<V> values = new ArrayList<>();
+		values.add((V) this.kind);
+		values.add((V) this.varScope);
+		values.add((V) this.name);
+		values.add((V) this.meta);
+		values.add((V) this.typeValue);
+		if (moduleId$isPresent) {
+			values.add((V) this.moduleId);
+		}
+		values.addAll(super.values());
+		return values;
+	}
+	
+	@Override
+	public int size() {
+		int count = super.size();
+		if (moduleId$isPresent) {
+			count += 1;
+		}
+		return count + 5;
+	}
+	
+	@Override
+	public void clear() {
+		throw new UnsupportedOperationException();
+	}
+	
+	@Override
+	public Object remove(Object key){
+		throw new UnsupportedOperationException();
+	}
+	
+	public Object[] getKeys() {
+		Set<Object> keySet = new LinkedHashSet<>();
+		keySet.add("kind");
+		keySet.add("varScope");
+		keySet.add("name");
+		keySet.add("meta");
+		keySet.add("typeValue");
+		if (moduleId$isPresent) {
+			keySet.add("moduleId");
+		}
+		keySet.addAll(super.keySet());
+		return keySet.toArray(new String[keySet.size()]);
+	}
+	
+	public  $value$VariableDcl(BType type) {
+		super(type);
+	}
+	public static void $init(Strand strand, MapValue self ) {
+		VariableDcl__init_(strand, self);
+	}
+}

@@ -1,0 +1,197 @@
+package ballerina.bir;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$WaitAll<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    MapValue pos;
+
+    Object kind;
+
+    MapValue lhsOp;
+
+    ArrayValue futures;
+
+    ArrayValue keys;
+
+    MapValue thenBB;
+
+    // Resumable initializer: restores the saved frame when the strand resumes.
+    public static Object WaitAll__init_(Strand strand,MapValue self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object value = null;
+        int state = 0;
+        if(strand.resumeIndex > 0) {
+            WaitAll__init_Frame f = (WaitAll__init_Frame) strand.frames[--strand.resumeIndex];
+            value = f._1;
+            self = f.$_self;
+            state = f.state;
+        }
+        switch (state) {
+            case 0: state = 0;
+                value = null;
+            case 1: state = 1;
+                break;
+            case 2: state = 2;
+                break;
+            case 3: state = 3;
+                break;
+            default: WaitAll__init_Frame f = new WaitAll__init_Frame();
+                f._1 = value;
+                f.$_self = self;
+                f.state = state;
+                strand.frames[strand.resumeIndex++] = f;
+                return value;
+        }
+        return value;
+    }
+
+    @Override
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "thenBB":
+                return thenBB;
+            case "futures":
+                return futures;
+            case "pos":
+                return pos;
+            case "keys":
+                return keys;
+            case "kind":
+                return kind;
+            case "lhsOp":
+                return lhsOp;
+        }
+        return super.get(fieldName);
+    }
+
+    @Override
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "thenBB":
+                MapValue oldThenBB = this.thenBB;
+                this.thenBB = (MapValue) value;
+                return oldThenBB;
+            case "futures":
+                ArrayValue oldFutures = this.futures;
+                this.futures = (ArrayValue) value;
+                return oldFutures;
+            case "pos":
+                MapValue oldPos = this.pos;
+                this.pos = (MapValue) value;
+                return oldPos;
+            case "keys":
+                ArrayValue oldKeys = this.keys;
+                this.keys = (ArrayValue) value;
+                return oldKeys;
+            case "kind":
+                Object oldKind = this.kind;
+                this.kind = value;
+                return oldKind;
+            case "lhsOp":
+                MapValue oldLhsOp = this.lhsOp;
+                this.lhsOp = (MapValue) value;
+                return oldLhsOp;
+        }
+        return super.putValue(fieldName, value);
+    }
+
+    @Override
+    public Set entrySet() {
+        Set entries = new LinkedHashSet();
+        entries.add(new AbstractMap.SimpleEntry<>("pos", this.pos));
+        entries.add(new AbstractMap.SimpleEntry<>("kind", this.kind));
+        entries.add(new AbstractMap.SimpleEntry<>("lhsOp", this.lhsOp));
+        entries.add(new AbstractMap.SimpleEntry<>("futures", this.futures));
+        entries.add(new AbstractMap.SimpleEntry<>("keys", this.keys));
+        entries.add(new AbstractMap.SimpleEntry<>("thenBB", this.thenBB));
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "thenBB":
+                return true;
+            case "futures":
+                return true;
+            case "pos":
+                return true;
+            case "keys":
+                return true;
+            case "kind":
+                return true;
+            case "lhsOp":
+                return true;
+        }
+        return super.containsKey(fieldName);
+    }
+
+    @Override
+    public Collection values() {
+        List values = new ArrayList();
+        values.add(this.pos);
+        values.add(this.kind);
+        values.add(this.lhsOp);
+        values.add(this.futures);
+        values.add(this.keys);
+        values.add(this.thenBB);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size = size + 6;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set keys = new LinkedHashSet();
+        keys.add("pos");
+        keys.add("kind");
+        keys.add("lhsOp");
+        keys.add("futures");
+        keys.add("keys");
+        keys.add("thenBB");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
+    }
+
+    public $value$WaitAll(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand,MapValue self) {
+        WaitAll__init_(strand,self);
+    }
+}

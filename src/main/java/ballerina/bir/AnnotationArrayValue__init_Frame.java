@@ -1,0 +1,19 @@
+package ballerina.bir;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+public class AnnotationArrayValue__init_Frame  {
+
+    public Object _1;
+
+    public MapValue $_self;
+
+    public ArrayValue _2;
+
+    public long _3;
+
+    public String _5;
+
+    public int state;
+}
