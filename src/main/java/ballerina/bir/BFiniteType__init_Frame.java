@@ -1,0 +1,14 @@
+package ballerina.bir;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+public class BFiniteType__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public Object _2;
+    public String _3;
+    public String _5;
+    public MapValue _6;
+    public String _8;
+    public int state;
+}

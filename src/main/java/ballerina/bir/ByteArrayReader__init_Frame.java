@@ -1,0 +1,15 @@
+package ballerina.bir;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+public class ByteArrayReader__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public ArrayValue _2;
+    public long _3;
+    public String _5;
+    public long _6;
+    public String _8;
+    public int state;
+}
