@@ -254,7 +254,9 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
     }
 
     public static void $init(Strand strand, MapValue __fSelf) {
-        $value$VariableDcl.$init(strand,__fSelf);
+        if (strand.resumeIndex == 0) {
+            $value$VariableDcl.$init(strand,__fSelf);
+        }
         FunctionParam__init_( strand,  __fSelf);
         return;
     }

@@ -203,5 +203,15 @@ class RecordsTest {
         assertEquals(7, back.state);
         assertEquals("set", saved.get("value"));
         assertNull(passed.get("value"));
+
+        FunctionParam__init_Frame paramFrame = new FunctionParam__init_Frame();
+        paramFrame.$_self = new $value$FunctionParam(___init.$type$FunctionParam);
+        paramFrame.state = 2;
+        strand = new Strand();
+        strand.frames[strand.resumeIndex++] = paramFrame;
+        MapValue param = new $value$FunctionParam(___init.$type$FunctionParam);
+        $value$FunctionParam.$init(strand, param);
+        assertEquals(0, strand.resumeIndex);
+        assertNull(param.get("kind"));
     }
 }
