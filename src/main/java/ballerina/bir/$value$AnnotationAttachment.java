@@ -26,25 +26,25 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
     MapValue annotTagRef;
     ArrayValue annotValues;
 
-    public static Object AnnotationAttachment__init_(Strand _strand, MapValue self) {
-        Object _result = null;
-        if (_strand.cancel) {
+    public static Object AnnotationAttachment__init_(Strand strand, MapValue self) {
+        Object result = null;
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ArrayValue _value = null;
-        long _$size = 0;
-        String _k = null;
-        int _go_to_state = 0;
-        if (_strand.resumeIndex > 0) {
-            AnnotationAttachment__init_Frame frame = (AnnotationAttachment__init_Frame) _strand.frames[--_strand.resumeIndex];
-            _result = frame._1;
+        ArrayValue local2 = null;
+        long local3 = 0;
+        String local5 = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            AnnotationAttachment__init_Frame frame = (AnnotationAttachment__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
             self = frame.$_self;
-            _value = frame._2;
-            _$size = frame._3;
-            _k = frame._5;
-            _go_to_state = frame.state;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            state = frame.state;
         }
-        switch (_go_to_state) {
+        switch (state) {
             case 0:
                 {
                     long size = -1L;
@@ -55,7 +55,7 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
                     _types[(int) 3] = BTypes.typeNull;
                     MapUtils.handleMapStore(self, "annotValues",
                             new ArrayValueImpl(new BArrayType(new BUnionType(_types, 7), -1), size));
-                    _result = null;
+                    result = null;
                 }
                 // falls through to the end state
             case 1:
@@ -67,17 +67,17 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
             default:
                 {
                     AnnotationAttachment__init_Frame frame = new AnnotationAttachment__init_Frame();
-                    frame._1 = _result;
+                    frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = _value;
-                    frame._3 = _$size;
-                    frame._5 = _k;
-                    frame.state = _go_to_state;
-                    _strand.frames[_strand.resumeIndex++] = frame;
-                    return _result;
+                    frame._2 = local2;
+                    frame._3 = local3;
+                    frame._5 = local5;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
-        return _result;
+        return result;
     }
 
     @Override

@@ -18,22 +18,22 @@ public class $value$AnnotationLiteralValue<K, V> extends MapValueImpl<K, V> impl
     Object literalType;
     Object literalValue;
 
-    public static Object AnnotationLiteralValue__init_(Strand _strand, MapValue self) {
-        Object _result = null;
-        if (_strand.cancel) {
+    public static Object AnnotationLiteralValue__init_(Strand strand, MapValue self) {
+        Object result = null;
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        int _go_to_state = 0;
-        if (_strand.resumeIndex > 0) {
-            AnnotationLiteralValue__init_Frame frame = (AnnotationLiteralValue__init_Frame) _strand.frames[--_strand.resumeIndex];
-            _result = frame._1;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            AnnotationLiteralValue__init_Frame frame = (AnnotationLiteralValue__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
             self = frame.$_self;
-            _go_to_state = frame.state;
+            state = frame.state;
         }
-        switch (_go_to_state) {
+        switch (state) {
             case 0:
                 {
-                    _result = null;
+                    result = null;
                 }
                 // falls through to the end state
             case 1:
@@ -45,14 +45,14 @@ public class $value$AnnotationLiteralValue<K, V> extends MapValueImpl<K, V> impl
             default:
                 {
                     AnnotationLiteralValue__init_Frame frame = new AnnotationLiteralValue__init_Frame();
-                    frame._1 = _result;
+                    frame._1 = result;
                     frame.$_self = self;
-                    frame.state = _go_to_state;
-                    _strand.frames[_strand.resumeIndex++] = frame;
-                    return _result;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
-        return _result;
+        return result;
     }
 
     @Override

@@ -20,23 +20,23 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
 
     MapValue annotValueMap;
 
-    public static Object AnnotationRecordValue__init_(Strand _strand, MapValue self) {
-        Object _result = null;
-        if (_strand.cancel) {
+    public static Object AnnotationRecordValue__init_(Strand strand, MapValue self) {
+        Object result = null;
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue _value = null;
-        String _k = null;
-        int _go_to_state = 0;
-        if (_strand.resumeIndex > 0) {
-            AnnotationRecordValue__init_Frame frame = (AnnotationRecordValue__init_Frame) _strand.frames[--_strand.resumeIndex];
-            _result = frame._1;
+        MapValue local2 = null;
+        String local4 = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            AnnotationRecordValue__init_Frame frame = (AnnotationRecordValue__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
             self = frame.$_self;
-            _value = frame._2;
-            _k = frame._4;
-            _go_to_state = frame.state;
+            local2 = frame._2;
+            local4 = frame._4;
+            state = frame.state;
         }
-        switch (_go_to_state) {
+        switch (state) {
             case 0:
                 {
                     BType[] _types = new BType[(int) 3];
@@ -45,7 +45,7 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
                     _types[(int) 2] = ___init.$type$AnnotationArrayValue;
                     MapUtils.handleMapStore(self, "annotValueMap",
                             new MapValueImpl(new BMapType(new BUnionType(_types, 6))));
-                    _result = null;
+                    result = null;
                 }
                 // falls through to the end state
             case 1:
@@ -57,16 +57,16 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
             default:
                 {
                     AnnotationRecordValue__init_Frame frame = new AnnotationRecordValue__init_Frame();
-                    frame._1 = _result;
+                    frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = _value;
-                    frame._4 = _k;
-                    frame.state = _go_to_state;
-                    _strand.frames[_strand.resumeIndex++] = frame;
-                    return _result;
+                    frame._2 = local2;
+                    frame._4 = local4;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
-        return _result;
+        return result;
     }
 
     @Override

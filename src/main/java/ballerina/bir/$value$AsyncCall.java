@@ -31,69 +31,69 @@ public class $value$AsyncCall<K, V> extends MapValueImpl<K, V> implements MapVal
     MapValue thenBB;
     ArrayValue annotAttachments;
     
-    public static Object AsyncCall__init_(Strand strand, MapValue $_self) {
+    public static Object AsyncCall__init_(Strand strand, MapValue self) {
         
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        boolean tempFlag = false;
-        String tempString = null;
-        ArrayValue tempArray = null;
-        long tempLong = 0;
-        String tempString2 = null;
-        Object $result = null;
-        int $END_OF_FUNC = 0;
+        boolean local2 = false;
+        String local4 = null;
+        ArrayValue local5 = null;
+        long local6 = 0;
+        String local8 = null;
+        Object result = null;
+        int state = 0;
         // Restore locals from the saved frame when the strand resumes
         if (strand.resumeIndex > 0) {
-            AsyncCall__init_Frame $_frame = (AsyncCall__init_Frame) strand.frames[--strand.resumeIndex];
-            $result = $_frame._1;
-            $_self = $_frame.$_self;
-            tempFlag = $_frame._2;
-            tempString = $_frame._4;
-            tempArray = $_frame._5;
-            tempLong = $_frame._6;
-            tempString2 = $_frame._8;
-            $END_OF_FUNC = $_frame.state;
+            AsyncCall__init_Frame frame = (AsyncCall__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local4 = frame._4;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
+            state = frame.state;
         }
-        switch ($END_OF_FUNC) {
+        switch (state) {
             case 0:
-                MapUtils.handleMapStore($_self, "isAsync", true);
+                MapUtils.handleMapStore(self, "isAsync", true);
                 long initialSize = -1;
                 BType[] memberTypes = new BType[(int)2];
                 memberTypes[(int)0] = (___init.$type$AnnotationAttachment);
                 memberTypes[(int)1] = (BTypes.typeNull);
-                MapUtils.handleMapStore($_self, "annotAttachments", new ArrayValueImpl(new BArrayType(
+                MapUtils.handleMapStore(self, "annotAttachments", new ArrayValueImpl(new BArrayType(
                         new BUnionType(memberTypes, (int)7), (int)0xFFFFFFFFL), initialSize));
-                $result = null;
+                result = null;
             case 1:
-                $END_OF_FUNC = 1;
+                state = 1;
                 
                 
                 
             case 2:
-                $END_OF_FUNC = 2;
+                state = 2;
                 
             case 3:
-                $END_OF_FUNC = 3;
+                state = 3;
                 
                 break;
             default:
-                AsyncCall__init_Frame $_frame1 = new AsyncCall__init_Frame();
-                $_frame1._1 = $result;
-                $_frame1.$_self = $_self;
-                $_frame1._2 = tempFlag;
-                $_frame1._4 = tempString;
-                $_frame1._5 = tempArray;
-                $_frame1._6 = tempLong;
-                $_frame1._8 = tempString2;
-                $_frame1.state = $END_OF_FUNC;
-                strand.frames[strand.resumeIndex++] = $_frame1;
-                return $result;
+                AsyncCall__init_Frame frame = new AsyncCall__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._4 = local4;
+                frame._5 = local5;
+                frame._6 = local6;
+                frame._8 = local8;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        $END_OF_FUNC = 3;
+        state = 3;
         
-        return $result;
+        return result;
     }
     
     @Override
@@ -290,7 +290,7 @@ public class $value$AsyncCall<K, V> extends MapValueImpl<K, V> implements MapVal
     }
     
     
-    public static void $init(Strand strand, MapValue $_self) {
-        AsyncCall__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        AsyncCall__init_(strand, self);
     }
 }

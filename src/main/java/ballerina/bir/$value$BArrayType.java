@@ -22,61 +22,61 @@ public class $value$BArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
     long size;
     Object eType;
     
-    public static Object BArrayType__init_(Strand strand, MapValue $_self) {
+    public static Object BArrayType__init_(Strand strand, MapValue self) {
         
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        Object tempValue = null;
-        String tempString = null;
-        String tempString2 = null;
-        Object $result = null;
-        int $END_OF_FUNC = 0;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        Object result = null;
+        int state = 0;
         // Restore locals from the saved frame when the strand resumes
         if (strand.resumeIndex > 0) {
-            BArrayType__init_Frame $_frame = (BArrayType__init_Frame) strand.frames[--strand.resumeIndex];
-            $result = $_frame._1;
-            $_self = $_frame.$_self;
-            tempValue = $_frame._2;
-            tempString = $_frame._3;
-            tempString2 = $_frame._5;
-            $END_OF_FUNC = $_frame.state;
+            BArrayType__init_Frame frame = (BArrayType__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            state = frame.state;
         }
-        switch ($END_OF_FUNC) {
+        switch (state) {
             case 0:
                 String typeNameValue = "array";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("array");
-                MapUtils.handleMapStore($_self, "typeName", TypeChecker.checkCast(typeNameValue,
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue,
                         new BFiniteType("$anonType$114", valueSpace, (int)6)));
-                $result = null;
+                result = null;
             case 1:
-                $END_OF_FUNC = 1;
+                state = 1;
                 
                 
                 
             case 2:
-                $END_OF_FUNC = 2;
+                state = 2;
                 
             case 3:
-                $END_OF_FUNC = 3;
+                state = 3;
                 
                 break;
             default:
-                BArrayType__init_Frame $_frame1 = new BArrayType__init_Frame();
-                $_frame1._1 = $result;
-                $_frame1.$_self = $_self;
-                $_frame1._2 = tempValue;
-                $_frame1._3 = tempString;
-                $_frame1._5 = tempString2;
-                $_frame1.state = $END_OF_FUNC;
-                strand.frames[strand.resumeIndex++] = $_frame1;
-                return $result;
+                BArrayType__init_Frame frame = new BArrayType__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        $END_OF_FUNC = 3;
+        state = 3;
         
-        return $result;
+        return result;
     }
     
     @Override
@@ -201,7 +201,7 @@ public class $value$BArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
     }
     
     
-    public static void $init(Strand strand, MapValue $_self) {
-        BArrayType__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BArrayType__init_(strand, self);
     }
 }

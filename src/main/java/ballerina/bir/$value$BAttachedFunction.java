@@ -20,57 +20,57 @@ public class $value$BAttachedFunction<K, V> extends MapValueImpl<K, V> implement
     MapValue funcType;
     long flags;
     
-    public static Object BAttachedFunction__init_(Strand strand, MapValue $_self) {
+    public static Object BAttachedFunction__init_(Strand strand, MapValue self) {
         
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        MapValue tempMap = null;
-        String tempString = null;
-        Object $result = null;
-        int $END_OF_FUNC = 0;
+        MapValue local2 = null;
+        String local4 = null;
+        Object result = null;
+        int state = 0;
         // Restore locals from the saved frame when the strand resumes
         if (strand.resumeIndex > 0) {
-            BAttachedFunction__init_Frame $_frame = (BAttachedFunction__init_Frame) strand.frames[--strand
+            BAttachedFunction__init_Frame frame = (BAttachedFunction__init_Frame) strand.frames[--strand
                     .resumeIndex];
-            $result = $_frame._1;
-            $_self = $_frame.$_self;
-            tempMap = $_frame._2;
-            tempString = $_frame._4;
-            $END_OF_FUNC = $_frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local4 = frame._4;
+            state = frame.state;
         }
-        switch ($END_OF_FUNC) {
+        switch (state) {
             case 0:
                 $value$Name nameValue = new $value$Name(___init.$type$Name);
                 $value$Name.$init(strand, nameValue);
-                MapUtils.handleMapStore($_self, "name", nameValue);
-                $result = null;
+                MapUtils.handleMapStore(self, "name", nameValue);
+                result = null;
             case 1:
-                $END_OF_FUNC = 1;
+                state = 1;
                 
                 
                 
             case 2:
-                $END_OF_FUNC = 2;
+                state = 2;
                 
             case 3:
-                $END_OF_FUNC = 3;
+                state = 3;
                 
                 break;
             default:
-                BAttachedFunction__init_Frame $_frame1 = new BAttachedFunction__init_Frame();
-                $_frame1._1 = $result;
-                $_frame1.$_self = $_self;
-                $_frame1._2 = tempMap;
-                $_frame1._4 = tempString;
-                $_frame1.state = $END_OF_FUNC;
-                strand.frames[strand.resumeIndex++] = $_frame1;
-                return $result;
+                BAttachedFunction__init_Frame frame = new BAttachedFunction__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._4 = local4;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        $END_OF_FUNC = 3;
+        state = 3;
         
-        return $result;
+        return result;
     }
     
     @Override
@@ -183,7 +183,7 @@ public class $value$BAttachedFunction<K, V> extends MapValueImpl<K, V> implement
     }
     
     
-    public static void $init(Strand strand, MapValue $_self) {
-        BAttachedFunction__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BAttachedFunction__init_(strand, self);
     }
 }

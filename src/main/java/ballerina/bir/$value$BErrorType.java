@@ -23,79 +23,79 @@ public class $value$BErrorType<K, V> extends MapValueImpl<K, V> implements MapVa
     Object reasonType;
     Object detailType;
     
-    public static Object BErrorType__init_(Strand strand, MapValue $_self) {
+    public static Object BErrorType__init_(Strand strand, MapValue self) {
         
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        Object tempValue = null;
-        String tempString = null;
-        String tempString2 = null;
-        MapValue tempMap = null;
-        String tempString3 = null;
-        MapValue tempMap2 = null;
-        String tempString4 = null;
-        Object $result = null;
-        int $END_OF_FUNC = 0;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        MapValue local6 = null;
+        String local8 = null;
+        MapValue local9 = null;
+        String local11 = null;
+        Object result = null;
+        int state = 0;
         // Restore locals from the saved frame when the strand resumes
         if (strand.resumeIndex > 0) {
-            BErrorType__init_Frame $_frame = (BErrorType__init_Frame) strand.frames[--strand.resumeIndex];
-            $result = $_frame._1;
-            $_self = $_frame.$_self;
-            tempValue = $_frame._2;
-            tempString = $_frame._3;
-            tempString2 = $_frame._5;
-            tempMap = $_frame._6;
-            tempString3 = $_frame._8;
-            tempMap2 = $_frame._9;
-            tempString4 = $_frame._11;
-            $END_OF_FUNC = $_frame.state;
+            BErrorType__init_Frame frame = (BErrorType__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
+            local9 = frame._9;
+            local11 = frame._11;
+            state = frame.state;
         }
-        switch ($END_OF_FUNC) {
+        switch (state) {
             case 0:
                 String typeNameValue = "error";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("error");
-                MapUtils.handleMapStore($_self, "typeName", TypeChecker.checkCast(typeNameValue,
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue,
                         new BFiniteType("$anonType$116", valueSpace, (int)6)));
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);
-                MapUtils.handleMapStore($_self, "moduleId", moduleIdValue);
+                MapUtils.handleMapStore(self, "moduleId", moduleIdValue);
                 $value$Name nameValue = new $value$Name(___init.$type$Name);
                 $value$Name.$init(strand, nameValue);
-                MapUtils.handleMapStore($_self, "name", nameValue);
-                $result = null;
+                MapUtils.handleMapStore(self, "name", nameValue);
+                result = null;
             case 1:
-                $END_OF_FUNC = 1;
+                state = 1;
                 
                 
                 
             case 2:
-                $END_OF_FUNC = 2;
+                state = 2;
                 
             case 3:
-                $END_OF_FUNC = 3;
+                state = 3;
                 
                 break;
             default:
-                BErrorType__init_Frame $_frame1 = new BErrorType__init_Frame();
-                $_frame1._1 = $result;
-                $_frame1.$_self = $_self;
-                $_frame1._2 = tempValue;
-                $_frame1._3 = tempString;
-                $_frame1._5 = tempString2;
-                $_frame1._6 = tempMap;
-                $_frame1._8 = tempString3;
-                $_frame1._9 = tempMap2;
-                $_frame1._11 = tempString4;
-                $_frame1.state = $END_OF_FUNC;
-                strand.frames[strand.resumeIndex++] = $_frame1;
-                return $result;
+                BErrorType__init_Frame frame = new BErrorType__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame._6 = local6;
+                frame._8 = local8;
+                frame._9 = local9;
+                frame._11 = local11;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        $END_OF_FUNC = 3;
+        state = 3;
         
-        return $result;
+        return result;
     }
     
     @Override
@@ -232,7 +232,7 @@ public class $value$BErrorType<K, V> extends MapValueImpl<K, V> implements MapVa
     }
     
     
-    public static void $init(Strand strand, MapValue $_self) {
-        BErrorType__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BErrorType__init_(strand, self);
     }
 }

@@ -28,11 +28,11 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object _2 = null;
-        String _3 = null;
-        String _5 = null;
-        MapValue _6 = null;
-        String _8 = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        MapValue local6 = null;
+        String local8 = null;
         Object result = null;
         int state = 0;
         // resume from the frame saved when the strand last yielded
@@ -40,11 +40,11 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
             BFiniteType__init_Frame frame = (BFiniteType__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            _2 = frame._2;
-            _3 = frame._3;
-            _5 = frame._5;
-            _6 = frame._6;
-            _8 = frame._8;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
             state = frame.state;
         }
         switch (state) {
@@ -78,11 +78,11 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
                     BFiniteType__init_Frame frame = new BFiniteType__init_Frame();
                     frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = _2;
-                    frame._3 = _3;
-                    frame._5 = _5;
-                    frame._6 = _6;
-                    frame._8 = _8;
+                    frame._2 = local2;
+                    frame._3 = local3;
+                    frame._5 = local5;
+                    frame._6 = local6;
+                    frame._8 = local8;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
@@ -217,7 +217,7 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
         super(type);
     }
 
-    public static void $init(Strand __strand, MapValue $this) {
-        BFiniteType__init_(__strand, $this);
+    public static void $init(Strand strand, MapValue self) {
+        BFiniteType__init_(strand, self);
     }
 }

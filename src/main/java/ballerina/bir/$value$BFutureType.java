@@ -24,9 +24,9 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object _2 = null;
-        String _3 = null;
-        String _5 = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
         Object result = null;
         int state = 0;
         // resume from the frame saved when the strand last yielded
@@ -34,9 +34,9 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
             BFutureType__init_Frame frame = (BFutureType__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            _2 = frame._2;
-            _3 = frame._3;
-            _5 = frame._5;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
             state = frame.state;
         }
         switch (state) {
@@ -67,9 +67,9 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
                     BFutureType__init_Frame frame = new BFutureType__init_Frame();
                     frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = _2;
-                    frame._3 = _3;
-                    frame._5 = _5;
+                    frame._2 = local2;
+                    frame._3 = local3;
+                    frame._5 = local5;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
@@ -171,7 +171,7 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
         super(type);
     }
 
-    public static void $init(Strand __strand, MapValue $this) {
-        BFutureType__init_(__strand, $this);
+    public static void $init(Strand strand, MapValue self) {
+        BFutureType__init_(strand, self);
     }
 }

@@ -32,15 +32,15 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object _2 = null;
-        String _3 = null;
-        String _5 = null;
-        ArrayValue _6 = null;
-        long _7 = 0L;
-        String _9 = null;
-        Object _10 = null;
-        Object _11 = null;
-        String _13 = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        ArrayValue local6 = null;
+        long local7 = 0L;
+        String local9 = null;
+        Object local10 = null;
+        Object local11 = null;
+        String local13 = null;
         Object result = null;
         int state = 0;
         // resume from the frame saved when the strand last yielded
@@ -48,15 +48,15 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
             BInvokableType__init_Frame frame = (BInvokableType__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            _2 = frame._2;
-            _3 = frame._3;
-            _5 = frame._5;
-            _6 = frame._6;
-            _7 = frame._7;
-            _9 = frame._9;
-            _10 = frame._10;
-            _11 = frame._11;
-            _13 = frame._13;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local7 = frame._7;
+            local9 = frame._9;
+            local10 = frame._10;
+            local11 = frame._11;
+            local13 = frame._13;
             state = frame.state;
         }
         switch (state) {
@@ -146,15 +146,15 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
                     BInvokableType__init_Frame frame = new BInvokableType__init_Frame();
                     frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = _2;
-                    frame._3 = _3;
-                    frame._5 = _5;
-                    frame._6 = _6;
-                    frame._7 = _7;
-                    frame._9 = _9;
-                    frame._10 = _10;
-                    frame._11 = _11;
-                    frame._13 = _13;
+                    frame._2 = local2;
+                    frame._3 = local3;
+                    frame._5 = local5;
+                    frame._6 = local6;
+                    frame._7 = local7;
+                    frame._9 = local9;
+                    frame._10 = local10;
+                    frame._11 = local11;
+                    frame._13 = local13;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
@@ -291,7 +291,7 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
         super(type);
     }
 
-    public static void $init(Strand __strand, MapValue $this) {
-        BInvokableType__init_(__strand, $this);
+    public static void $init(Strand strand, MapValue self) {
+        BInvokableType__init_(strand, self);
     }
 }

@@ -19,66 +19,66 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     java.lang.Object constructor;
     
     
-    public static java.lang.Object BObjectType__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue $_self) {
+    public static java.lang.Object BObjectType__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue self) {
         if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
-        java.lang.Object ___retval = null;
-        java.lang.Object tempObject2 = null;
-        java.lang.String tempString3 = null;
-        java.lang.String tempString5 = null;
-        org.ballerinalang.jvm.values.MapValue tempMap6 = null;
-        java.lang.String tempString8 = null;
-        org.ballerinalang.jvm.values.MapValue tempMap9 = null;
-        java.lang.String tempString11 = null;
-        boolean tempCompare12 = false;
-        java.lang.String tempString14 = null;
-        org.ballerinalang.jvm.values.ArrayValue tempArray15 = null;
-        long tempSize16 = 0L;
-        java.lang.String tempString18 = null;
-        org.ballerinalang.jvm.values.ArrayValue tempArray19 = null;
-        long tempSize20 = 0L;
-        java.lang.String tempString22 = null;
+        java.lang.Object result = null;
+        java.lang.Object local2 = null;
+        java.lang.String local3 = null;
+        java.lang.String local5 = null;
+        org.ballerinalang.jvm.values.MapValue local6 = null;
+        java.lang.String local8 = null;
+        org.ballerinalang.jvm.values.MapValue local9 = null;
+        java.lang.String local11 = null;
+        boolean local12 = false;
+        java.lang.String local14 = null;
+        org.ballerinalang.jvm.values.ArrayValue local15 = null;
+        long local16 = 0L;
+        java.lang.String local18 = null;
+        org.ballerinalang.jvm.values.ArrayValue local19 = null;
+        long local20 = 0L;
+        java.lang.String local22 = null;
         // Restore locals from a suspended frame.
         if (strand.resumeIndex > 0) {
-            BObjectType__init_Frame currentFrame =
+            BObjectType__init_Frame frame =
                 (BObjectType__init_Frame) strand.frames[--strand.resumeIndex];
-            ___retval = currentFrame._1;
-            $_self = currentFrame.$_self;
-            tempObject2 = currentFrame._2;
-            tempString3 = currentFrame._3;
-            tempString5 = currentFrame._5;
-            tempMap6 = currentFrame._6;
-            tempString8 = currentFrame._8;
-            tempMap9 = currentFrame._9;
-            tempString11 = currentFrame._11;
-            tempCompare12 = currentFrame._12;
-            tempString14 = currentFrame._14;
-            tempArray15 = currentFrame._15;
-            tempSize16 = currentFrame._16;
-            tempString18 = currentFrame._18;
-            tempArray19 = currentFrame._19;
-            tempSize20 = currentFrame._20;
-            tempString22 = currentFrame._22;
-            state = currentFrame.state;
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
+            local9 = frame._9;
+            local11 = frame._11;
+            local12 = frame._12;
+            local14 = frame._14;
+            local15 = frame._15;
+            local16 = frame._16;
+            local18 = frame._18;
+            local19 = frame._19;
+            local20 = frame._20;
+            local22 = frame._22;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
                 java.lang.String typeNameValue = "object";
                 java.util.Set typeNameMembers = new java.util.LinkedHashSet();
                 typeNameMembers.add("object");
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$117", typeNameMembers, (int) 6)));
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$117", typeNameMembers, (int) 6)));
                 
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"moduleId",moduleIdValue);
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"moduleId",moduleIdValue);
                 
                 $value$Name nameValue = new $value$Name(___init.$type$Name);
                 $value$Name.$init(strand, nameValue);
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"name",nameValue);
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"name",nameValue);
                 
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"isAbstract",false);
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"isAbstract",false);
                 
                 long fieldsSize = -(long)1;
                 org.ballerinalang.jvm.types.BType fieldType = new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{
@@ -86,7 +86,7 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
                     org.ballerinalang.jvm.types.BTypes.typeNull
                 }, (int) 7);
                 org.ballerinalang.jvm.types.BArrayType fieldsType = new org.ballerinalang.jvm.types.BArrayType(fieldType, (int) 4294967295L);
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"fields",new org.ballerinalang.jvm.values.ArrayValueImpl(fieldsType, fieldsSize));
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"fields",new org.ballerinalang.jvm.values.ArrayValueImpl(fieldsType, fieldsSize));
                 
                 long attachedFunctionsSize = -(long)1;
                 org.ballerinalang.jvm.types.BType attachedFunctionType = new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{
@@ -94,9 +94,9 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
                     org.ballerinalang.jvm.types.BTypes.typeNull
                 }, (int) 7);
                 org.ballerinalang.jvm.types.BArrayType attachedFunctionsType = new org.ballerinalang.jvm.types.BArrayType(attachedFunctionType, (int) 4294967295L);
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"attachedFunctions",new org.ballerinalang.jvm.values.ArrayValueImpl(attachedFunctionsType, attachedFunctionsSize));
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"attachedFunctions",new org.ballerinalang.jvm.values.ArrayValueImpl(attachedFunctionsType, attachedFunctionsSize));
                 
-                ___retval = null;
+                result = null;
             }
             
             case 1:
@@ -110,32 +110,32 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
             
             default: {
                 // Unknown state: save locals and suspend.
-                BObjectType__init_Frame currentFrame =
+                BObjectType__init_Frame frame =
                     new BObjectType__init_Frame();
-                currentFrame._1 = ___retval;
-                currentFrame.$_self = $_self;
-                currentFrame._2 = tempObject2;
-                currentFrame._3 = tempString3;
-                currentFrame._5 = tempString5;
-                currentFrame._6 = tempMap6;
-                currentFrame._8 = tempString8;
-                currentFrame._9 = tempMap9;
-                currentFrame._11 = tempString11;
-                currentFrame._12 = tempCompare12;
-                currentFrame._14 = tempString14;
-                currentFrame._15 = tempArray15;
-                currentFrame._16 = tempSize16;
-                currentFrame._18 = tempString18;
-                currentFrame._19 = tempArray19;
-                currentFrame._20 = tempSize20;
-                currentFrame._22 = tempString22;
-                currentFrame.state = state;
-                strand.frames[strand.resumeIndex++] = currentFrame;
-                return ___retval;
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame._6 = local6;
+                frame._8 = local8;
+                frame._9 = local9;
+                frame._11 = local11;
+                frame._12 = local12;
+                frame._14 = local14;
+                frame._15 = local15;
+                frame._16 = local16;
+                frame._18 = local18;
+                frame._19 = local19;
+                frame._20 = local20;
+                frame._22 = local22;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
         
-        return ___retval;
+        return result;
         
     }
     
@@ -293,8 +293,8 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
         super(type);
     }
     
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue $self) {
-        BObjectType__init_(strand, $self);
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue self) {
+        BObjectType__init_(strand, self);
     }
     
 }

@@ -7,34 +7,34 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     java.lang.Object typeName;
     
     
-    public static java.lang.Object BPlatformType__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue $_self) {
+    public static java.lang.Object BPlatformType__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue self) {
         if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
-        java.lang.Object ___retval = null;
-        java.lang.Object tempObject2 = null;
-        java.lang.String tempString3 = null;
-        java.lang.String tempString5 = null;
+        java.lang.Object result = null;
+        java.lang.Object local2 = null;
+        java.lang.String local3 = null;
+        java.lang.String local5 = null;
         // Restore locals from a suspended frame.
         if (strand.resumeIndex > 0) {
-            BPlatformType__init_Frame currentFrame =
+            BPlatformType__init_Frame frame =
                 (BPlatformType__init_Frame) strand.frames[--strand.resumeIndex];
-            ___retval = currentFrame._1;
-            $_self = currentFrame.$_self;
-            tempObject2 = currentFrame._2;
-            tempString3 = currentFrame._3;
-            tempString5 = currentFrame._5;
-            state = currentFrame.state;
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
                 java.lang.String typeNameValue = "platform";
                 java.util.Set typeNameMembers = new java.util.LinkedHashSet();
                 typeNameMembers.add("platform");
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$110", typeNameMembers, (int) 6)));
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$110", typeNameMembers, (int) 6)));
                 
-                ___retval = null;
+                result = null;
             }
             
             case 1:
@@ -48,20 +48,20 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
             
             default: {
                 // Unknown state: save locals and suspend.
-                BPlatformType__init_Frame currentFrame =
+                BPlatformType__init_Frame frame =
                     new BPlatformType__init_Frame();
-                currentFrame._1 = ___retval;
-                currentFrame.$_self = $_self;
-                currentFrame._2 = tempObject2;
-                currentFrame._3 = tempString3;
-                currentFrame._5 = tempString5;
-                currentFrame.state = state;
-                strand.frames[strand.resumeIndex++] = currentFrame;
-                return ___retval;
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
         
-        return ___retval;
+        return result;
         
     }
     
@@ -147,8 +147,8 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
         super(type);
     }
     
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue $self) {
-        BPlatformType__init_(strand, $self);
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue self) {
+        BPlatformType__init_(strand, self);
     }
     
 }

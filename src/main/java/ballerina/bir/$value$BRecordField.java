@@ -11,23 +11,23 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     java.lang.Object typeValue;
     
     
-    public static java.lang.Object BRecordField__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue $_self) {
+    public static java.lang.Object BRecordField__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue self) {
         if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
-        java.lang.Object ___retval = null;
+        java.lang.Object result = null;
         // Restore locals from a suspended frame.
         if (strand.resumeIndex > 0) {
-            BRecordField__init_Frame currentFrame =
+            BRecordField__init_Frame frame =
                 (BRecordField__init_Frame) strand.frames[--strand.resumeIndex];
-            ___retval = currentFrame._1;
-            $_self = currentFrame.$_self;
-            state = currentFrame.state;
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
-            ___retval = null;
+            result = null;
             
             case 1:
             break;
@@ -40,17 +40,17 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
             
             default: {
                 // Unknown state: save locals and suspend.
-                BRecordField__init_Frame currentFrame =
+                BRecordField__init_Frame frame =
                     new BRecordField__init_Frame();
-                currentFrame._1 = ___retval;
-                currentFrame.$_self = $_self;
-                currentFrame.state = state;
-                strand.frames[strand.resumeIndex++] = currentFrame;
-                return ___retval;
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
         
-        return ___retval;
+        return result;
         
     }
     
@@ -160,8 +160,8 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
         super(type);
     }
     
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue $self) {
-        BRecordField__init_(strand, $self);
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue self) {
+        BRecordField__init_(strand, self);
     }
     
 }

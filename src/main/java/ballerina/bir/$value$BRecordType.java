@@ -40,16 +40,16 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
         }
         Object result = null;
         
-        Object if$return0 = null;
-        String _temp$0 = null;
-        String _temp$1 = null;
-        MapValue record$0 = null;
-        String _temp$2 = null;
-        MapValue record$1 = null;
-        String _temp$3 = null;
-        ArrayValue array$0 = null;
-        long _temp$4 = 0L;
-        String _temp$5 = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        MapValue local6 = null;
+        String local8 = null;
+        MapValue local9 = null;
+        String local11 = null;
+        ArrayValue local12 = null;
+        long local13 = 0L;
+        String local15 = null;
         
         int state = 0;
         
@@ -58,16 +58,16 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
             BRecordType__init_Frame frame = (BRecordType__init_Frame)strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            if$return0 = frame._2;
-            _temp$0 = frame._3;
-            _temp$1 = frame._5;
-            record$0 = frame._6;
-            _temp$2 = frame._8;
-            record$1 = frame._9;
-            _temp$3 = frame._11;
-            array$0 = frame._12;
-            _temp$4 = frame._13;
-            _temp$5 = frame._15;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
+            local9 = frame._9;
+            local11 = frame._11;
+            local12 = frame._12;
+            local13 = frame._13;
+            local15 = frame._15;
             state = frame.state; // label to start from
             
         }
@@ -112,16 +112,16 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 
                 frame._1 = result;
                 frame.$_self = self;
-                frame._2 = if$return0;
-                frame._3 = _temp$0;
-                frame._5 = _temp$1;
-                frame._6 = record$0;
-                frame._8 = _temp$2;
-                frame._9 = record$1;
-                frame._11 = _temp$3;
-                frame._12 = array$0;
-                frame._13 = _temp$4;
-                frame._15 = _temp$5;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame._6 = local6;
+                frame._8 = local8;
+                frame._9 = local9;
+                frame._11 = local11;
+                frame._12 = local12;
+                frame._13 = local13;
+                frame._15 = local15;
                 frame.state = state;
                 
                 strand.frames[strand.resumeIndex++] = frame;

@@ -29,9 +29,9 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
         }
         Object result = null;
         
-        Object _temp$0 = null;
-        String _temp$1 = null;
-        String _temp$2 = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
         
         int state = 0;
         
@@ -40,9 +40,9 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
             BStreamType__init_Frame frame = (BStreamType__init_Frame)strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            _temp$0 = frame._2;
-            _temp$1 = frame._3;
-            _temp$2 = frame._5;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
             state = frame.state; // label to start from
             
         }
@@ -75,9 +75,9 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
                 
                 frame._1 = result;
                 frame.$_self = self;
-                frame._2 = _temp$0;
-                frame._3 = _temp$1;
-                frame._5 = _temp$2;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
                 frame.state = state;
                 
                 strand.frames[strand.resumeIndex++] = frame;

@@ -25,7 +25,7 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
      Object restType;
      long typeFlags;
 
-    public static Object BTupleType__init_(Strand strand, MapValue $_self) {
+    public static Object BTupleType__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -43,7 +43,7 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
         if (strand.resumeIndex > 0) {
             BTupleType__init_Frame frame = (BTupleType__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
+            self = frame.$_self;
             local2 = frame._2;
             local3 = frame._3;
             local5 = frame._5;
@@ -59,9 +59,9 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
                 String tagString = "tuple";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("tuple");
-                MapUtils.handleMapStore($_self, "typeName",
+                MapUtils.handleMapStore(self, "typeName",
                         TypeChecker.checkCast(tagString, new BFiniteType("$anonType$119", valueSpace, (int) 6L)));
-                MapUtils.handleMapStore($_self, "restType", null);
+                MapUtils.handleMapStore(self, "restType", null);
                 result = null;
             }
             case 1: {
@@ -78,7 +78,7 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
                 // save the frame so the strand can resume here
                 BTupleType__init_Frame frame = new BTupleType__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
+                frame.$_self = self;
                 frame._2 = local2;
                 frame._3 = local3;
                 frame._5 = local5;
@@ -216,7 +216,7 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $_self) {
-        BTupleType__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BTupleType__init_(strand, self);
     }
 }

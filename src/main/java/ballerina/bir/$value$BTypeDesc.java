@@ -22,7 +22,7 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
      Object typeName;
      Object typeConstraint;
 
-    public static Object BTypeDesc__init_(Strand strand, MapValue $_self) {
+    public static Object BTypeDesc__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -37,7 +37,7 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
         if (strand.resumeIndex > 0) {
             BTypeDesc__init_Frame frame = (BTypeDesc__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
+            self = frame.$_self;
             local2 = frame._2;
             local3 = frame._3;
             local5 = frame._5;
@@ -50,7 +50,7 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
                 String tagString = "typedesc";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("typedesc");
-                MapUtils.handleMapStore($_self, "typeName",
+                MapUtils.handleMapStore(self, "typeName",
                         TypeChecker.checkCast(tagString, new BFiniteType("$anonType$122", valueSpace, (int) 6L)));
                 result = null;
             }
@@ -68,7 +68,7 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
                 // save the frame so the strand can resume here
                 BTypeDesc__init_Frame frame = new BTypeDesc__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
+                frame.$_self = self;
                 frame._2 = local2;
                 frame._3 = local3;
                 frame._5 = local5;
@@ -181,7 +181,7 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $_self) {
-        BTypeDesc__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BTypeDesc__init_(strand, self);
     }
 }

@@ -22,7 +22,7 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
      Object typeName;
      Object constraint;
 
-    public static Object BTypeHandle__init_(Strand strand, MapValue $_self) {
+    public static Object BTypeHandle__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -40,7 +40,7 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
         if (strand.resumeIndex > 0) {
             BTypeHandle__init_Frame frame = (BTypeHandle__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
+            self = frame.$_self;
             local2 = frame._2;
             local3 = frame._3;
             local5 = frame._5;
@@ -56,9 +56,9 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
                 String tagString = "handle";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("handle");
-                MapUtils.handleMapStore($_self, "typeName",
+                MapUtils.handleMapStore(self, "typeName",
                         TypeChecker.checkCast(tagString, new BFiniteType("$anonType$108", valueSpace, (int) 6L)));
-                MapUtils.handleMapStore($_self, "constraint", null);
+                MapUtils.handleMapStore(self, "constraint", null);
                 result = null;
             }
             case 1: {
@@ -75,7 +75,7 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
                 // save the frame so the strand can resume here
                 BTypeHandle__init_Frame frame = new BTypeHandle__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
+                frame.$_self = self;
                 frame._2 = local2;
                 frame._3 = local3;
                 frame._5 = local5;
@@ -191,7 +191,7 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $_self) {
-        BTypeHandle__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BTypeHandle__init_(strand, self);
     }
 }

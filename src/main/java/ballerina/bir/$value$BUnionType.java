@@ -24,7 +24,7 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
      ArrayValue members;
      long typeFlags;
 
-    public static Object BUnionType__init_(Strand strand, MapValue $_self) {
+    public static Object BUnionType__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -39,7 +39,7 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
         if (strand.resumeIndex > 0) {
             BUnionType__init_Frame frame = (BUnionType__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
+            self = frame.$_self;
             local2 = frame._2;
             local3 = frame._3;
             local5 = frame._5;
@@ -52,7 +52,7 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
                 String tagString = "union";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("union");
-                MapUtils.handleMapStore($_self, "typeName",
+                MapUtils.handleMapStore(self, "typeName",
                         TypeChecker.checkCast(tagString, new BFiniteType("$anonType$118", valueSpace, (int) 6L)));
                 result = null;
             }
@@ -70,7 +70,7 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
                 // save the frame so the strand can resume here
                 BUnionType__init_Frame frame = new BUnionType__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
+                frame.$_self = self;
                 frame._2 = local2;
                 frame._3 = local3;
                 frame._5 = local5;
@@ -194,7 +194,7 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $_self) {
-        BUnionType__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        BUnionType__init_(strand, self);
     }
 }

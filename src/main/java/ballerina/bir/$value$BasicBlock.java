@@ -27,54 +27,54 @@ public class $value$BasicBlock<K, V> extends MapValueImpl<K, V> implements MapVa
     ArrayValue instructions;
     MapValue terminator;
 
-    public static Object BasicBlock__init_(Strand strand, MapValue $_self) {
+    public static Object BasicBlock__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue tempMap1 = null;
-        String tempKey1 = null;
-        ArrayValue tempArray = null;
-        long tempLength = 0L;
-        String tempKey2 = null;
-        MapValue tempMap2 = null;
-        String tempKey3 = null;
-        MapValue tempMap3 = null;
-        String tempKey4 = null;
-        Object tempValue = null;
-        String tempKey5 = null;
-        String tempKey6 = null;
-        Object $result$ = null;
-        int code = 0;
+        MapValue local2 = null;
+        String local4 = null;
+        ArrayValue local5 = null;
+        long local6 = 0L;
+        String local8 = null;
+        MapValue local9 = null;
+        String local10 = null;
+        MapValue local11 = null;
+        String local12 = null;
+        Object local13 = null;
+        String local14 = null;
+        String local16 = null;
+        Object result = null;
+        int state = 0;
         // restore the saved locals when a suspended strand resumes
         if (strand.resumeIndex > 0) {
             BasicBlock__init_Frame frame = (BasicBlock__init_Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame._1;
-            $_self = frame.$_self;
-            tempMap1 = frame._2;
-            tempKey1 = frame._4;
-            tempArray = frame._5;
-            tempLength = frame._6;
-            tempKey2 = frame._8;
-            tempMap2 = frame._9;
-            tempKey3 = frame._10;
-            tempMap3 = frame._11;
-            tempKey4 = frame._12;
-            tempValue = frame._13;
-            tempKey5 = frame._14;
-            tempKey6 = frame._16;
-            code = frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local4 = frame._4;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
+            local9 = frame._9;
+            local10 = frame._10;
+            local11 = frame._11;
+            local12 = frame._12;
+            local13 = frame._13;
+            local14 = frame._14;
+            local16 = frame._16;
+            state = frame.state;
         }
-        switch (code) {
+        switch (state) {
             case 0:
                 {
                     $value$Name name = new $value$Name<>(___init.$type$Name);
                     $value$Name.$init(strand, name);
-                    MapUtils.handleMapStore($_self, "id", name);
+                    MapUtils.handleMapStore(self, "id", name);
                     long initialSize = -1L;
                     BType[] instructionTypes = new BType[2];
                     instructionTypes[0] = ___init.$type$Instruction;
                     instructionTypes[1] = BTypes.typeNull;
-                    MapUtils.handleMapStore($_self, "instructions",
+                    MapUtils.handleMapStore(self, "instructions",
                             new ArrayValueImpl(new BArrayType(new BUnionType(instructionTypes, 7), -1), initialSize));
                     $value$Terminator terminator = new $value$Terminator<>(___init.$type$Terminator);
                     $value$Terminator.$init(strand, terminator);
@@ -133,8 +133,8 @@ public class $value$BasicBlock<K, V> extends MapValueImpl<K, V> implements MapVa
                     kindTypes[15] = new BFiniteType("$anonType$73", platformSet, 6);
                     MapUtils.handleMapStore(terminator, "kind",
                             TypeChecker.checkCast(kind, new BUnionType(kindTypes, 6)));
-                    MapUtils.handleMapStore($_self, "terminator", terminator);
-                    $result$ = null;
+                    MapUtils.handleMapStore(self, "terminator", terminator);
+                    result = null;
                 }
             case 1:
                 break;
@@ -146,26 +146,26 @@ public class $value$BasicBlock<K, V> extends MapValueImpl<K, V> implements MapVa
                 {
                     // save the locals so the strand can resume here later
                     BasicBlock__init_Frame frame = new BasicBlock__init_Frame();
-                    frame._1 = $result$;
-                    frame.$_self = $_self;
-                    frame._2 = tempMap1;
-                    frame._4 = tempKey1;
-                    frame._5 = tempArray;
-                    frame._6 = tempLength;
-                    frame._8 = tempKey2;
-                    frame._9 = tempMap2;
-                    frame._10 = tempKey3;
-                    frame._11 = tempMap3;
-                    frame._12 = tempKey4;
-                    frame._13 = tempValue;
-                    frame._14 = tempKey5;
-                    frame._16 = tempKey6;
-                    frame.state = code;
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame._2 = local2;
+                    frame._4 = local4;
+                    frame._5 = local5;
+                    frame._6 = local6;
+                    frame._8 = local8;
+                    frame._9 = local9;
+                    frame._10 = local10;
+                    frame._11 = local11;
+                    frame._12 = local12;
+                    frame._13 = local13;
+                    frame._14 = local14;
+                    frame._16 = local16;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return $result$;
+                    return result;
                 }
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -273,7 +273,7 @@ public class $value$BasicBlock<K, V> extends MapValueImpl<K, V> implements MapVa
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $instance) {
-        BasicBlock__init_(strand, $instance);
+    public static void $init(Strand strand, MapValue self) {
+        BasicBlock__init_(strand, self);
     }
 }

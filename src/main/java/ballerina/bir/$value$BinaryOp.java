@@ -21,23 +21,23 @@ public class $value$BinaryOp<K, V> extends MapValueImpl<K, V> implements MapValu
     MapValue rhsOp1;
     MapValue rhsOp2;
 
-    public static Object BinaryOp__init_(Strand strand, MapValue $_self) {
+    public static Object BinaryOp__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $result$ = null;
-        int code = 0;
+        Object result = null;
+        int state = 0;
         // restore the saved locals when a suspended strand resumes
         if (strand.resumeIndex > 0) {
             BinaryOp__init_Frame frame = (BinaryOp__init_Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame._1;
-            $_self = frame.$_self;
-            code = frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
-        switch (code) {
+        switch (state) {
             case 0:
                 {
-                    $result$ = null;
+                    result = null;
                 }
             case 1:
                 break;
@@ -49,14 +49,14 @@ public class $value$BinaryOp<K, V> extends MapValueImpl<K, V> implements MapValu
                 {
                     // save the locals so the strand can resume here later
                     BinaryOp__init_Frame frame = new BinaryOp__init_Frame();
-                    frame._1 = $result$;
-                    frame.$_self = $_self;
-                    frame.state = code;
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return $result$;
+                    return result;
                 }
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class $value$BinaryOp<K, V> extends MapValueImpl<K, V> implements MapValu
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $instance) {
-        BinaryOp__init_(strand, $instance);
+    public static void $init(Strand strand, MapValue self) {
+        BinaryOp__init_(strand, self);
     }
 }

@@ -21,23 +21,23 @@ public class $value$Branch<K, V> extends MapValueImpl<K, V> implements MapValue<
     MapValue op;
     MapValue trueBB;
 
-    public static Object Branch__init_(Strand strand, MapValue $_self) {
+    public static Object Branch__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $result$ = null;
-        int code = 0;
+        Object result = null;
+        int state = 0;
         // restore the saved locals when a suspended strand resumes
         if (strand.resumeIndex > 0) {
             Branch__init_Frame frame = (Branch__init_Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame._1;
-            $_self = frame.$_self;
-            code = frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
-        switch (code) {
+        switch (state) {
             case 0:
                 {
-                    $result$ = null;
+                    result = null;
                 }
             case 1:
                 break;
@@ -49,14 +49,14 @@ public class $value$Branch<K, V> extends MapValueImpl<K, V> implements MapValue<
                 {
                     // save the locals so the strand can resume here later
                     Branch__init_Frame frame = new Branch__init_Frame();
-                    frame._1 = $result$;
-                    frame.$_self = $_self;
-                    frame.state = code;
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return $result$;
+                    return result;
                 }
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class $value$Branch<K, V> extends MapValueImpl<K, V> implements MapValue<
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $instance) {
-        Branch__init_(strand, $instance);
+    public static void $init(Strand strand, MapValue self) {
+        Branch__init_(strand, self);
     }
 }

@@ -24,36 +24,36 @@ public class $value$ByteArrayReader<K, V> extends MapValueImpl<K, V> implements 
     ArrayValue buf;
     long pos;
 
-    public static Object ByteArrayReader__init_(Strand strand, MapValue $_self) {
+    public static Object ByteArrayReader__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ArrayValue tempArray = null;
-        long tempLength = 0L;
-        String tempKey1 = null;
-        long tempPos = 0L;
-        String tempKey2 = null;
-        Object $result$ = null;
-        int code = 0;
+        ArrayValue local2 = null;
+        long local3 = 0L;
+        String local5 = null;
+        long local6 = 0L;
+        String local8 = null;
+        Object result = null;
+        int state = 0;
         // restore the saved locals when a suspended strand resumes
         if (strand.resumeIndex > 0) {
             ByteArrayReader__init_Frame frame = (ByteArrayReader__init_Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame._1;
-            $_self = frame.$_self;
-            tempArray = frame._2;
-            tempLength = frame._3;
-            tempKey1 = frame._5;
-            tempPos = frame._6;
-            tempKey2 = frame._8;
-            code = frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local8 = frame._8;
+            state = frame.state;
         }
-        switch (code) {
+        switch (state) {
             case 0:
                 {
-                    MapUtils.handleMapStore($_self, "buf",
+                    MapUtils.handleMapStore(self, "buf",
                             new ArrayValueImpl(new BArrayType(BTypes.typeByte, -1), -1L));
-                    MapUtils.handleMapStore($_self, "pos", 0L);
-                    $result$ = null;
+                    MapUtils.handleMapStore(self, "pos", 0L);
+                    result = null;
                 }
             case 1:
                 break;
@@ -65,19 +65,19 @@ public class $value$ByteArrayReader<K, V> extends MapValueImpl<K, V> implements 
                 {
                     // save the locals so the strand can resume here later
                     ByteArrayReader__init_Frame frame = new ByteArrayReader__init_Frame();
-                    frame._1 = $result$;
-                    frame.$_self = $_self;
-                    frame._2 = tempArray;
-                    frame._3 = tempLength;
-                    frame._5 = tempKey1;
-                    frame._6 = tempPos;
-                    frame._8 = tempKey2;
-                    frame.state = code;
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame._2 = local2;
+                    frame._3 = local3;
+                    frame._5 = local5;
+                    frame._6 = local6;
+                    frame._8 = local8;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return $result$;
+                    return result;
                 }
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -172,7 +172,7 @@ public class $value$ByteArrayReader<K, V> extends MapValueImpl<K, V> implements 
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $instance) {
-        ByteArrayReader__init_(strand, $instance);
+    public static void $init(Strand strand, MapValue self) {
+        ByteArrayReader__init_(strand, self);
     }
 }

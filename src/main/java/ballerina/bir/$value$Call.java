@@ -16,23 +16,23 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
     boolean isVirtual;
     org.ballerinalang.jvm.values.MapValue thenBB;
 
-    public static Object Call__init_(org.ballerinalang.jvm.scheduling.Strand __strand,
-                                     org.ballerinalang.jvm.values.MapValue $_self)
+    public static Object Call__init_(org.ballerinalang.jvm.scheduling.Strand strand,
+                                     org.ballerinalang.jvm.values.MapValue self)
     {
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
-        int step = 0;
+        int state = 0;
         Object result = null;
 
-        if (__strand.resumeIndex > 0) {
-            Call__init_Frame frame = (Call__init_Frame) __strand.frames[--__strand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            Call__init_Frame frame = (Call__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
-            step = frame.state;
+            self = frame.$_self;
+            state = frame.state;
         }
         // each basicBlock local marks the generated basic block being run
-        switch (step) {
+        switch (state) {
             case 0: {
                 int basicBlock = 0;
                 result = null;
@@ -50,9 +50,9 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
             default: {
                 Call__init_Frame frame = new Call__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
-                frame.state = step;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }
@@ -233,9 +233,9 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand $externStrand,
-                             org.ballerinalang.jvm.values.MapValue $value$)
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand,
+                             org.ballerinalang.jvm.values.MapValue self)
     {
-        $value$Call.Call__init_($externStrand, $value$);
+        $value$Call.Call__init_(strand, self);
     }
 }

@@ -11,23 +11,23 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
     boolean onSameStrand;
     boolean isSend;
 
-    public static Object ChannelDetail__init_(org.ballerinalang.jvm.scheduling.Strand __strand,
-                                              org.ballerinalang.jvm.values.MapValue $_self)
+    public static Object ChannelDetail__init_(org.ballerinalang.jvm.scheduling.Strand strand,
+                                              org.ballerinalang.jvm.values.MapValue self)
     {
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
-        int step = 0;
+        int state = 0;
         Object result = null;
 
-        if (__strand.resumeIndex > 0) {
-            ChannelDetail__init_Frame frame = (ChannelDetail__init_Frame) __strand.frames[--__strand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            ChannelDetail__init_Frame frame = (ChannelDetail__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
-            step = frame.state;
+            self = frame.$_self;
+            state = frame.state;
         }
         // each basicBlock local marks the generated basic block being run
-        switch (step) {
+        switch (state) {
             case 0: {
                 int basicBlock = 0;
                 result = null;
@@ -45,9 +45,9 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
             default: {
                 ChannelDetail__init_Frame frame = new ChannelDetail__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
-                frame.state = step;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }
@@ -169,9 +169,9 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand $externStrand,
-                             org.ballerinalang.jvm.values.MapValue $value$)
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand,
+                             org.ballerinalang.jvm.values.MapValue self)
     {
-        $value$ChannelDetail.ChannelDetail__init_($externStrand, $value$);
+        $value$ChannelDetail.ChannelDetail__init_(strand, self);
     }
 }

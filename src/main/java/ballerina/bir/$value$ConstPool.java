@@ -14,73 +14,73 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
     org.ballerinalang.jvm.values.ArrayValue bytes;
     org.ballerinalang.jvm.values.ArrayValue types;
 
-    public static Object ConstPool__init_(org.ballerinalang.jvm.scheduling.Strand __strand,
-                                          org.ballerinalang.jvm.values.MapValue $_self)
+    public static Object ConstPool__init_(org.ballerinalang.jvm.scheduling.Strand strand,
+                                          org.ballerinalang.jvm.values.MapValue self)
     {
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
-        int step = 0;
+        int state = 0;
         Object result = null;
-        org.ballerinalang.jvm.values.ArrayValue tmpVal$0 = null;
-        long tmpVal$1 = 0;
-        java.lang.String tmpVal$2 = null;
-        org.ballerinalang.jvm.values.ArrayValue tmpVal$3 = null;
-        long tmpVal$4 = 0;
-        java.lang.String tmpVal$5 = null;
-        org.ballerinalang.jvm.values.ArrayValue tmpVal$6 = null;
-        long tmpVal$7 = 0;
-        java.lang.String tmpVal$8 = null;
-        org.ballerinalang.jvm.values.ArrayValue tmpVal$9 = null;
-        long tmpVal$10 = 0;
-        java.lang.String tmpVal$11 = null;
-        org.ballerinalang.jvm.values.ArrayValue tmpVal$12 = null;
-        long tmpVal$13 = 0;
-        java.lang.String tmpVal$14 = null;
-        org.ballerinalang.jvm.values.ArrayValue tmpVal$15 = null;
-        long tmpVal$16 = 0;
-        java.lang.String tmpVal$17 = null;
-        if (__strand.resumeIndex > 0) {
-            ConstPool__init_Frame frame = (ConstPool__init_Frame) __strand.frames[--__strand.resumeIndex];
+        org.ballerinalang.jvm.values.ArrayValue local2 = null;
+        long local3 = 0;
+        java.lang.String local5 = null;
+        org.ballerinalang.jvm.values.ArrayValue local6 = null;
+        long local7 = 0;
+        java.lang.String local9 = null;
+        org.ballerinalang.jvm.values.ArrayValue local10 = null;
+        long local11 = 0;
+        java.lang.String local13 = null;
+        org.ballerinalang.jvm.values.ArrayValue local14 = null;
+        long local15 = 0;
+        java.lang.String local17 = null;
+        org.ballerinalang.jvm.values.ArrayValue local18 = null;
+        long local19 = 0;
+        java.lang.String local21 = null;
+        org.ballerinalang.jvm.values.ArrayValue local22 = null;
+        long local23 = 0;
+        java.lang.String local25 = null;
+        if (strand.resumeIndex > 0) {
+            ConstPool__init_Frame frame = (ConstPool__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $_self = frame.$_self;
-            tmpVal$0 = frame._2;
-            tmpVal$1 = frame._3;
-            tmpVal$2 = frame._5;
-            tmpVal$3 = frame._6;
-            tmpVal$4 = frame._7;
-            tmpVal$5 = frame._9;
-            tmpVal$6 = frame._10;
-            tmpVal$7 = frame._11;
-            tmpVal$8 = frame._13;
-            tmpVal$9 = frame._14;
-            tmpVal$10 = frame._15;
-            tmpVal$11 = frame._17;
-            tmpVal$12 = frame._18;
-            tmpVal$13 = frame._19;
-            tmpVal$14 = frame._21;
-            tmpVal$15 = frame._22;
-            tmpVal$16 = frame._23;
-            tmpVal$17 = frame._25;
-            step = frame.state;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local7 = frame._7;
+            local9 = frame._9;
+            local10 = frame._10;
+            local11 = frame._11;
+            local13 = frame._13;
+            local14 = frame._14;
+            local15 = frame._15;
+            local17 = frame._17;
+            local18 = frame._18;
+            local19 = frame._19;
+            local21 = frame._21;
+            local22 = frame._22;
+            local23 = frame._23;
+            local25 = frame._25;
+            state = frame.state;
         }
         // each basicBlock local marks the generated basic block being run
-        switch (step) {
+        switch (state) {
             case 0: {
                 int basicBlock = 0;
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self, "packages",
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "packages",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(___init
                                 .$type$ModuleID, (int) 4294967295L), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self, "strings",
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "strings",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeString
                                 , (int) 4294967295L), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self, "ints",
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "ints",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeInt
                                 , (int) 4294967295L), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self, "floats",
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "floats",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeFloat
                                 , (int) 4294967295L), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self, "bytes",
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "bytes",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeByte
                                 , (int) 4294967295L), -1L));
                 long initialSize = -1L;
@@ -140,7 +140,7 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                 memberTypes[27] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$101", decimalTag, (int) 6L);
                 memberTypes[28] = ___init.$type$BTypeHandle;
                 memberTypes[29] = org.ballerinalang.jvm.types.BTypes.typeNull;
-                org.ballerinalang.jvm.MapUtils.handleMapStore($_self, "types",
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "types",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(new org.ballerinalang.jvm.types.BUnionType(memberTypes, (int) 7L)
                                 , (int) 4294967295L), initialSize));
                 result = null;
@@ -158,27 +158,27 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
             default: {
                 ConstPool__init_Frame frame = new ConstPool__init_Frame();
                 frame._1 = result;
-                frame.$_self = $_self;
-                frame._2 = tmpVal$0;
-                frame._3 = tmpVal$1;
-                frame._5 = tmpVal$2;
-                frame._6 = tmpVal$3;
-                frame._7 = tmpVal$4;
-                frame._9 = tmpVal$5;
-                frame._10 = tmpVal$6;
-                frame._11 = tmpVal$7;
-                frame._13 = tmpVal$8;
-                frame._14 = tmpVal$9;
-                frame._15 = tmpVal$10;
-                frame._17 = tmpVal$11;
-                frame._18 = tmpVal$12;
-                frame._19 = tmpVal$13;
-                frame._21 = tmpVal$14;
-                frame._22 = tmpVal$15;
-                frame._23 = tmpVal$16;
-                frame._25 = tmpVal$17;
-                frame.state = step;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame._6 = local6;
+                frame._7 = local7;
+                frame._9 = local9;
+                frame._10 = local10;
+                frame._11 = local11;
+                frame._13 = local13;
+                frame._14 = local14;
+                frame._15 = local15;
+                frame._17 = local17;
+                frame._18 = local18;
+                frame._19 = local19;
+                frame._21 = local21;
+                frame._22 = local22;
+                frame._23 = local23;
+                frame._25 = local25;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }
@@ -334,9 +334,9 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand $externStrand,
-                             org.ballerinalang.jvm.values.MapValue $value$)
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand,
+                             org.ballerinalang.jvm.values.MapValue self)
     {
-        $value$ConstPool.ConstPool__init_($externStrand, $value$);
+        $value$ConstPool.ConstPool__init_(strand, self);
     }
 }

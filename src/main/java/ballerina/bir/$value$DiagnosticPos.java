@@ -25,49 +25,49 @@ public class $value$DiagnosticPos<K, V> extends MapValueImpl<K, V> implements Ma
         super(type);
     }
     
-    public static Object DiagnosticPos__init_(Strand $strand, MapValue $self) {
-        if ($strand.cancel) {
+    public static Object DiagnosticPos__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         // Temporaries carried across yields in the saved frame
-        long temp2 = 0L;
-        String temp4 = null;
-        long temp5 = 0L;
-        String temp7 = null;
-        long temp8 = 0L;
-        String temp10 = null;
-        long temp11 = 0L;
-        String temp13 = null;
-        String temp14 = null;
-        String temp16 = null;
-        Object $result = null;
+        long local2 = 0L;
+        String local4 = null;
+        long local5 = 0L;
+        String local7 = null;
+        long local8 = 0L;
+        String local10 = null;
+        long local11 = 0L;
+        String local13 = null;
+        String local14 = null;
+        String local16 = null;
+        Object result = null;
         int state = 0;
         // Restore the frame saved when the strand last yielded
-        if ($strand.resumeIndex > 0) {
-            DiagnosticPos__init_Frame frame = (DiagnosticPos__init_Frame) $strand.frames[--$strand.resumeIndex];
-            $result = frame._1;
-            $self = frame.$_self;
-            temp2 = frame._2;
-            temp4 = frame._4;
-            temp5 = frame._5;
-            temp7 = frame._7;
-            temp8 = frame._8;
-            temp10 = frame._10;
-            temp11 = frame._11;
-            temp13 = frame._13;
-            temp14 = frame._14;
-            temp16 = frame._16;
+        if (strand.resumeIndex > 0) {
+            DiagnosticPos__init_Frame frame = (DiagnosticPos__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local4 = frame._4;
+            local5 = frame._5;
+            local7 = frame._7;
+            local8 = frame._8;
+            local10 = frame._10;
+            local11 = frame._11;
+            local13 = frame._13;
+            local14 = frame._14;
+            local16 = frame._16;
             state = frame.state;
         }
         
         switch (state) {
             case 0:
-                MapUtils.handleMapStore($self, "sLine", -1L);
-                MapUtils.handleMapStore($self, "eLine", -1L);
-                MapUtils.handleMapStore($self, "sCol", -1L);
-                MapUtils.handleMapStore($self, "eCol", -1L);
-                MapUtils.handleMapStore($self, "sourceFileName", "");
-                $result = null;
+                MapUtils.handleMapStore(self, "sLine", -1L);
+                MapUtils.handleMapStore(self, "eLine", -1L);
+                MapUtils.handleMapStore(self, "sCol", -1L);
+                MapUtils.handleMapStore(self, "eCol", -1L);
+                MapUtils.handleMapStore(self, "sourceFileName", "");
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -79,30 +79,30 @@ public class $value$DiagnosticPos<K, V> extends MapValueImpl<K, V> implements Ma
                 {
                     // Save the frame so the strand can resume here
                     DiagnosticPos__init_Frame frame = new DiagnosticPos__init_Frame();
-                    frame._1 = $result;
-                    frame.$_self = $self;
-                    frame._2 = temp2;
-                    frame._4 = temp4;
-                    frame._5 = temp5;
-                    frame._7 = temp7;
-                    frame._8 = temp8;
-                    frame._10 = temp10;
-                    frame._11 = temp11;
-                    frame._13 = temp13;
-                    frame._14 = temp14;
-                    frame._16 = temp16;
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame._2 = local2;
+                    frame._4 = local4;
+                    frame._5 = local5;
+                    frame._7 = local7;
+                    frame._8 = local8;
+                    frame._10 = local10;
+                    frame._11 = local11;
+                    frame._13 = local13;
+                    frame._14 = local14;
+                    frame._16 = local16;
                     frame.state = state;
-                    $strand.frames[$strand.resumeIndex++] = frame;
-                    return $result;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
         
-        return $result;
+        return result;
     }
     
     
-    public static void $init(Strand $strand, MapValue $self) {
-        DiagnosticPos__init_($strand, $self);
+    public static void $init(Strand strand, MapValue self) {
+        DiagnosticPos__init_(strand, self);
     }
     
     

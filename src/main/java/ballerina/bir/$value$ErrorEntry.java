@@ -22,23 +22,23 @@ public class $value$ErrorEntry<K, V> extends MapValueImpl<K, V> implements MapVa
         super(type);
     }
     
-    public static Object ErrorEntry__init_(Strand $strand, MapValue $self) {
-        if ($strand.cancel) {
+    public static Object ErrorEntry__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $result = null;
+        Object result = null;
         int state = 0;
         // Restore the frame saved when the strand last yielded
-        if ($strand.resumeIndex > 0) {
-            ErrorEntry__init_Frame frame = (ErrorEntry__init_Frame) $strand.frames[--$strand.resumeIndex];
-            $result = frame._1;
-            $self = frame.$_self;
+        if (strand.resumeIndex > 0) {
+            ErrorEntry__init_Frame frame = (ErrorEntry__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
             state = frame.state;
         }
         
         switch (state) {
             case 0:
-                $result = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -50,20 +50,20 @@ public class $value$ErrorEntry<K, V> extends MapValueImpl<K, V> implements MapVa
                 {
                     // Save the frame so the strand can resume here
                     ErrorEntry__init_Frame frame = new ErrorEntry__init_Frame();
-                    frame._1 = $result;
-                    frame.$_self = $self;
+                    frame._1 = result;
+                    frame.$_self = self;
                     frame.state = state;
-                    $strand.frames[$strand.resumeIndex++] = frame;
-                    return $result;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
         
-        return $result;
+        return result;
     }
     
     
-    public static void $init(Strand $strand, MapValue $self) {
-        ErrorEntry__init_($strand, $self);
+    public static void $init(Strand strand, MapValue self) {
+        ErrorEntry__init_(strand, self);
     }
     
     

@@ -27,23 +27,23 @@ public class $value$FPCall<K, V> extends MapValueImpl<K, V> implements MapValue<
         super(type);
     }
     
-    public static Object FPCall__init_(Strand $strand, MapValue $self) {
-        if ($strand.cancel) {
+    public static Object FPCall__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $result = null;
+        Object result = null;
         int state = 0;
         // Restore the frame saved when the strand last yielded
-        if ($strand.resumeIndex > 0) {
-            FPCall__init_Frame frame = (FPCall__init_Frame) $strand.frames[--$strand.resumeIndex];
-            $result = frame._1;
-            $self = frame.$_self;
+        if (strand.resumeIndex > 0) {
+            FPCall__init_Frame frame = (FPCall__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
             state = frame.state;
         }
         
         switch (state) {
             case 0:
-                $result = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -55,20 +55,20 @@ public class $value$FPCall<K, V> extends MapValueImpl<K, V> implements MapValue<
                 {
                     // Save the frame so the strand can resume here
                     FPCall__init_Frame frame = new FPCall__init_Frame();
-                    frame._1 = $result;
-                    frame.$_self = $self;
+                    frame._1 = result;
+                    frame.$_self = self;
                     frame.state = state;
-                    $strand.frames[$strand.resumeIndex++] = frame;
-                    return $result;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
         
-        return $result;
+        return result;
     }
     
     
-    public static void $init(Strand $strand, MapValue $self) {
-        FPCall__init_($strand, $self);
+    public static void $init(Strand strand, MapValue self) {
+        FPCall__init_(strand, self);
     }
     
     

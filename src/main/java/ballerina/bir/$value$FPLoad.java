@@ -25,35 +25,35 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 	Object retType;
 
 
-	public static java.lang.Object FPLoad__init_(Strand $strand, MapValue $self) {
-		if ($strand.cancel) {
+	public static java.lang.Object FPLoad__init_(Strand strand, MapValue self) {
+		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		java.lang.Object $result = null;
-		int $state = 0;
-		if ($strand.resumeIndex > 0) {
-			FPLoad__init_Frame $frame = (FPLoad__init_Frame)($strand.frames[--$strand.resumeIndex]);
-			$result = $frame._1;
-			$self = $frame.$_self;
-			$state = $frame.state;
+		java.lang.Object result = null;
+		int state = 0;
+		if (strand.resumeIndex > 0) {
+			FPLoad__init_Frame frame = (FPLoad__init_Frame)(strand.frames[--strand.resumeIndex]);
+			result = frame._1;
+			self = frame.$_self;
+			state = frame.state;
 		}
 
-		switch ($state) {
+		switch (state) {
 			case 0:
-				$result = null;
+				result = null;
 			case 1:
 			case 2:
 			case 3:
 				break;
 			default:
-				FPLoad__init_Frame $frame = new FPLoad__init_Frame();
-				$frame._1 = $result;
-				$frame.$_self = $self;
-				$frame.state = $state;
-				$strand.frames[$strand.resumeIndex++] = $frame;
-				return $result;
+				FPLoad__init_Frame frame = new FPLoad__init_Frame();
+				frame._1 = result;
+				frame.$_self = self;
+				frame.state = state;
+				strand.frames[strand.resumeIndex++] = frame;
+				return result;
 		}
-		return $result;
+		return result;
 	}
 	
     @Override
@@ -209,8 +209,8 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 		super(type);
 }
 
-	public static void $init(Strand $strand, MapValue $self) {
-		FPLoad__init_($strand, $self);
+	public static void $init(Strand strand, MapValue self) {
+		FPLoad__init_(strand, self);
 	}
 
 }

@@ -24,49 +24,49 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 	boolean fillingRead;
 
 
-	public static java.lang.Object FieldAccess__init_(Strand $strand, MapValue $self) {
-		if ($strand.cancel) {
+	public static java.lang.Object FieldAccess__init_(Strand strand, MapValue self) {
+		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		boolean $tmp0 = false;
-		java.lang.String $tmp1 = null;
-		boolean $tmp2 = false;
-		java.lang.String $tmp3 = null;
-		java.lang.Object $result = null;
-		int $state = 0;
-		if ($strand.resumeIndex > 0) {
-			FieldAccess__init_Frame $frame = (FieldAccess__init_Frame)($strand.frames[--$strand.resumeIndex]);
-			$result = $frame._1;
-			$self = $frame.$_self;
-			$tmp0 = $frame._2;
-			$tmp1 = $frame._4;
-			$tmp2 = $frame._5;
-			$tmp3 = $frame._7;
-			$state = $frame.state;
+		boolean local2 = false;
+		java.lang.String local4 = null;
+		boolean local5 = false;
+		java.lang.String local7 = null;
+		java.lang.Object result = null;
+		int state = 0;
+		if (strand.resumeIndex > 0) {
+			FieldAccess__init_Frame frame = (FieldAccess__init_Frame)(strand.frames[--strand.resumeIndex]);
+			result = frame._1;
+			self = frame.$_self;
+			local2 = frame._2;
+			local4 = frame._4;
+			local5 = frame._5;
+			local7 = frame._7;
+			state = frame.state;
 		}
 
-		switch ($state) {
+		switch (state) {
 			case 0:
-				MapUtils.handleMapStore(($self), "optionalFieldAccess", (boolean) false);
-				MapUtils.handleMapStore(($self), "fillingRead", (boolean) false);
-				$result = null;
+				MapUtils.handleMapStore((self), "optionalFieldAccess", (boolean) false);
+				MapUtils.handleMapStore((self), "fillingRead", (boolean) false);
+				result = null;
 			case 1:
 			case 2:
 			case 3:
 				break;
 			default:
-				FieldAccess__init_Frame $frame = new FieldAccess__init_Frame();
-				$frame._1 = $result;
-				$frame.$_self = $self;
-				$frame._2 = $tmp0;
-				$frame._4 = $tmp1;
-				$frame._5 = $tmp2;
-				$frame._7 = $tmp3;
-				$frame.state = $state;
-				$strand.frames[$strand.resumeIndex++] = $frame;
-				return $result;
+				FieldAccess__init_Frame frame = new FieldAccess__init_Frame();
+				frame._1 = result;
+				frame.$_self = self;
+				frame._2 = local2;
+				frame._4 = local4;
+				frame._5 = local5;
+				frame._7 = local7;
+				frame.state = state;
+				strand.frames[strand.resumeIndex++] = frame;
+				return result;
 		}
-		return $result;
+		return result;
 	}
 	
     @Override
@@ -211,8 +211,8 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 		super(type);
 }
 
-	public static void $init(Strand $strand, MapValue $self) {
-		FieldAccess__init_($strand, $self);
+	public static void $init(Strand strand, MapValue self) {
+		FieldAccess__init_(strand, self);
 	}
 
 }

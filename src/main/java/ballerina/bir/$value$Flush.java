@@ -22,35 +22,35 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 	MapValue thenBB;
 
 
-	public static java.lang.Object Flush__init_(Strand $strand, MapValue $self) {
-		if ($strand.cancel) {
+	public static java.lang.Object Flush__init_(Strand strand, MapValue self) {
+		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		java.lang.Object $result = null;
-		int $state = 0;
-		if ($strand.resumeIndex > 0) {
-			Flush__init_Frame $frame = (Flush__init_Frame)($strand.frames[--$strand.resumeIndex]);
-			$result = $frame._1;
-			$self = $frame.$_self;
-			$state = $frame.state;
+		java.lang.Object result = null;
+		int state = 0;
+		if (strand.resumeIndex > 0) {
+			Flush__init_Frame frame = (Flush__init_Frame)(strand.frames[--strand.resumeIndex]);
+			result = frame._1;
+			self = frame.$_self;
+			state = frame.state;
 		}
 
-		switch ($state) {
+		switch (state) {
 			case 0:
-				$result = null;
+				result = null;
 			case 1:
 			case 2:
 			case 3:
 				break;
 			default:
-				Flush__init_Frame $frame = new Flush__init_Frame();
-				$frame._1 = $result;
-				$frame.$_self = $self;
-				$frame.state = $state;
-				$strand.frames[$strand.resumeIndex++] = $frame;
-				return $result;
+				Flush__init_Frame frame = new Flush__init_Frame();
+				frame._1 = result;
+				frame.$_self = self;
+				frame.state = state;
+				strand.frames[strand.resumeIndex++] = frame;
+				return result;
 		}
-		return $result;
+		return result;
 	}
 	
     @Override
@@ -173,8 +173,8 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 		super(type);
 }
 
-	public static void $init(Strand $strand, MapValue $self) {
-		Flush__init_($strand, $self);
+	public static void $init(Strand strand, MapValue self) {
+		Flush__init_(strand, self);
 	}
 
 }

@@ -38,180 +38,180 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
     ArrayValue annotAttachments;
 
     // Sets the record defaults; locals and state are kept in a strand frame so the call can resume.
-    public static Object Function__init_(Strand __eStrand, MapValue __fSelf){
-        if (__eStrand.cancel) {
+    public static Object Function__init_(Strand strand, MapValue self){
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        long __group__0 = 0L;
-        String __var__1 = null;
-        ArrayValue __temp__2 = null;
-        long __group__3 = 0L;
-        String __var__4 = null;
-        ArrayValue __temp__5 = null;
-        long __group__6 = 0L;
-        String __var__7 = null;
-        ArrayValue __temp__8 = null;
-        long __group__9 = 0L;
-        String __var__10 = null;
-        ArrayValue __temp__11 = null;
-        long __group__12 = 0L;
-        String __var__13 = null;
-        ArrayValue __temp__14 = null;
-        long __group__15 = 0L;
-        String __var__16 = null;
-        MapValue __temp__17 = null;
-        String __var__18 = null;
-        MapValue __temp__19 = null;
-        String __var__20 = null;
-        MapValue __temp__21 = null;
-        String __var__22 = null;
-        long __group__23 = 0L;
-        String __var__24 = null;
-        ArrayValue __temp__25 = null;
-        long __group__26 = 0L;
-        String __var__27 = null;
-        Object __temp__29 = null;
-        int __index__28 = 0;
-        if (__eStrand.resumeIndex > 0) {
-            Function__init_Frame __frame = (Function__init_Frame) __eStrand.frames[--__eStrand.resumeIndex];
-            __temp__29 = __frame._1;
-            __fSelf = __frame.$_self;
-            __group__0 =__frame._2;
-            __var__1 =__frame._4;
-            __temp__2 =__frame._5;
-            __group__3 =__frame._6;
-            __var__4 =__frame._8;
-            __temp__5 =__frame._9;
-            __group__6 =__frame._10;
-            __var__7 =__frame._12;
-            __temp__8 =__frame._13;
-            __group__9 =__frame._14;
-            __var__10 =__frame._16;
-            __temp__11 =__frame._17;
-            __group__12 =__frame._18;
-            __var__13 =__frame._20;
-            __temp__14 =__frame._21;
-            __group__15 =__frame._22;
-            __var__16 =__frame._24;
-            __temp__17 =__frame._25;
-            __var__18 =__frame._27;
-            __temp__19 =__frame._28;
-            __var__20 =__frame._30;
-            __temp__21 =__frame._31;
-            __var__22 =__frame._33;
-            __group__23 =__frame._34;
-            __var__24 =__frame._36;
-            __temp__25 =__frame._37;
-            __group__26 =__frame._38;
-            __var__27 =__frame._40;
-            __index__28 = __frame.state;
+        long basicBlocksSize = 0L;
+        String local4 = null;
+        ArrayValue basicBlocks = null;
+        long paramsSize = 0L;
+        String local8 = null;
+        ArrayValue params = null;
+        long paramDefaultBBsSize = 0L;
+        String local12 = null;
+        ArrayValue paramDefaultBBs = null;
+        long errorEntriesSize = 0L;
+        String local16 = null;
+        ArrayValue errorEntries = null;
+        long localVarsSize = 0L;
+        String local20 = null;
+        ArrayValue localVars = null;
+        long local22 = 0L;
+        String local24 = null;
+        MapValue name = null;
+        String local27 = null;
+        MapValue workerName = null;
+        String local30 = null;
+        MapValue typeValue = null;
+        String local33 = null;
+        long annotAttachmentsSize = 0L;
+        String local36 = null;
+        ArrayValue annotAttachments = null;
+        long local38 = 0L;
+        String local40 = null;
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            Function__init_Frame frame = (Function__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            basicBlocksSize =frame._2;
+            local4 =frame._4;
+            basicBlocks =frame._5;
+            paramsSize =frame._6;
+            local8 =frame._8;
+            params =frame._9;
+            paramDefaultBBsSize =frame._10;
+            local12 =frame._12;
+            paramDefaultBBs =frame._13;
+            errorEntriesSize =frame._14;
+            local16 =frame._16;
+            errorEntries =frame._17;
+            localVarsSize =frame._18;
+            local20 =frame._20;
+            localVars =frame._21;
+            local22 =frame._22;
+            local24 =frame._24;
+            name =frame._25;
+            local27 =frame._27;
+            workerName =frame._28;
+            local30 =frame._30;
+            typeValue =frame._31;
+            local33 =frame._33;
+            annotAttachmentsSize =frame._34;
+            local36 =frame._36;
+            annotAttachments =frame._37;
+            local38 =frame._38;
+            local40 =frame._40;
+            state = frame.state;
         }
-        switch (__index__28) {
+        switch (state) {
             case 0:
-                MapUtils.handleMapStore(__fSelf, "argsCount" /* argsCount */, 0L);
-                __group__0 = -1;
+                MapUtils.handleMapStore(self, "argsCount" /* argsCount */, 0L);
+                basicBlocksSize = -1;
                 // Create Array
-                __temp__2 = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$BasicBlock, BTypes.typeNull },
-                        7), -1), __group__0);
+                basicBlocks = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$BasicBlock, BTypes.typeNull },
+                        7), -1), basicBlocksSize);
                 // Add array
-                MapUtils.handleMapStore(__fSelf, "basicBlocks" /* basicBlocks */, __temp__2);
+                MapUtils.handleMapStore(self, "basicBlocks" /* basicBlocks */, basicBlocks);
 
-                __group__3 = -1;
+                paramsSize = -1;
                 // Create Array
-                __temp__5 = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$FunctionParam, BTypes.typeNull },
-                        7), -1), __group__3);
+                params = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$FunctionParam, BTypes.typeNull },
+                        7), -1), paramsSize);
                 // Add array
-                MapUtils.handleMapStore(__fSelf, "params" /* params */, __temp__5);
+                MapUtils.handleMapStore(self, "params" /* params */, params);
 
-                __group__6 = -1;
+                paramDefaultBBsSize = -1;
                 // Create Array
-                __temp__8 = new ArrayValueImpl(new BArrayType(new BArrayType(new BUnionType(new BType[] { ___init.$type$BasicBlock, BTypes.typeNull },
-                        7), -1), -1), __group__6);
+                paramDefaultBBs = new ArrayValueImpl(new BArrayType(new BArrayType(new BUnionType(new BType[] { ___init.$type$BasicBlock, BTypes.typeNull },
+                        7), -1), -1), paramDefaultBBsSize);
                 // Add array
-                MapUtils.handleMapStore(__fSelf, "paramDefaultBBs" /* paramDefaultBBs */, __temp__8);
+                MapUtils.handleMapStore(self, "paramDefaultBBs" /* paramDefaultBBs */, paramDefaultBBs);
 
-                __group__9 = -1;
+                errorEntriesSize = -1;
                 // Create Array
-                __temp__11 = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$ErrorEntry, BTypes.typeNull },
-                        7), -1), __group__9);
+                errorEntries = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$ErrorEntry, BTypes.typeNull },
+                        7), -1), errorEntriesSize);
                 // Add array
-                MapUtils.handleMapStore(__fSelf, "errorEntries" /* errorEntries */, __temp__11);
+                MapUtils.handleMapStore(self, "errorEntries" /* errorEntries */, errorEntries);
 
-                __group__12 = -1;
+                localVarsSize = -1;
                 // Create Array
-                __temp__14 = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$VariableDcl, BTypes.typeNull },
-                        7), -1), __group__12);
+                localVars = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$VariableDcl, BTypes.typeNull },
+                        7), -1), localVarsSize);
                 // Add array
-                MapUtils.handleMapStore(__fSelf, "localVars" /* localVars */, __temp__14);
+                MapUtils.handleMapStore(self, "localVars" /* localVars */, localVars);
 
                 // Create Map
-                __temp__17 = new $value$Name(___init.$type$Name);
-                $value$Name.$init(__eStrand, __temp__17);
+                name = new $value$Name(___init.$type$Name);
+                $value$Name.$init(strand, name);
                 // Add map
-                MapUtils.handleMapStore(__fSelf, "name" /* name */, __temp__17);
+                MapUtils.handleMapStore(self, "name" /* name */, name);
 
                 // Create Map
-                __temp__19 = new $value$Name(___init.$type$Name);
-                $value$Name.$init(__eStrand, __temp__19);
+                workerName = new $value$Name(___init.$type$Name);
+                $value$Name.$init(strand, workerName);
                 // Add map
-                MapUtils.handleMapStore(__fSelf, "workerName" /* workerName */, __temp__19);
+                MapUtils.handleMapStore(self, "workerName" /* workerName */, workerName);
 
                 // Create Map
-                __temp__21 = new $value$BInvokableType(___init.$type$BInvokableType);
-                $value$BInvokableType.$init(__eStrand, __temp__21);
+                typeValue = new $value$BInvokableType(___init.$type$BInvokableType);
+                $value$BInvokableType.$init(strand, typeValue);
                 // Add map
-                MapUtils.handleMapStore(__fSelf, "typeValue" /* typeValue */, __temp__21);
+                MapUtils.handleMapStore(self, "typeValue" /* typeValue */, typeValue);
 
-                MapUtils.handleMapStore(__fSelf, "flags" /* flags */, 1024L);
+                MapUtils.handleMapStore(self, "flags" /* flags */, 1024L);
 
-                __group__23 = -1;
+                annotAttachmentsSize = -1;
                 // Create Array
-                __temp__25 = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$AnnotationAttachment, BTypes.typeNull },
-                        7), -1), __group__23);
+                annotAttachments = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$AnnotationAttachment, BTypes.typeNull },
+                        7), -1), annotAttachmentsSize);
                 // Add array
-                MapUtils.handleMapStore(__fSelf, "annotAttachments" /* annotAttachments */, __temp__25);
+                MapUtils.handleMapStore(self, "annotAttachments" /* annotAttachments */, annotAttachments);
 
-                __temp__29 = null;
+                result = null;
             case 1:
             case 2:
             case 3:
-                return __temp__29;
+                return result;
             default:
-                Function__init_Frame __frame = new Function__init_Frame();
-                __frame._1 = __temp__29;
-                __frame.$_self = __fSelf;
-                __frame._2 =__group__0;
-                __frame._4 =__var__1;
-                __frame._5 =__temp__2;
-                __frame._6 =__group__3;
-                __frame._8 =__var__4;
-                __frame._9 =__temp__5;
-                __frame._10 =__group__6;
-                __frame._12 =__var__7;
-                __frame._13 =__temp__8;
-                __frame._14 =__group__9;
-                __frame._16 =__var__10;
-                __frame._17 =__temp__11;
-                __frame._18 =__group__12;
-                __frame._20 =__var__13;
-                __frame._21 =__temp__14;
-                __frame._22 =__group__15;
-                __frame._24 =__var__16;
-                __frame._25 =__temp__17;
-                __frame._27 =__var__18;
-                __frame._28 =__temp__19;
-                __frame._30 =__var__20;
-                __frame._31 =__temp__21;
-                __frame._33 =__var__22;
-                __frame._34 =__group__23;
-                __frame._36 =__var__24;
-                __frame._37 =__temp__25;
-                __frame._38 =__group__26;
-                __frame._40 =__var__27;
-                __frame.state = __index__28;
+                Function__init_Frame frame = new Function__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 =basicBlocksSize;
+                frame._4 =local4;
+                frame._5 =basicBlocks;
+                frame._6 =paramsSize;
+                frame._8 =local8;
+                frame._9 =params;
+                frame._10 =paramDefaultBBsSize;
+                frame._12 =local12;
+                frame._13 =paramDefaultBBs;
+                frame._14 =errorEntriesSize;
+                frame._16 =local16;
+                frame._17 =errorEntries;
+                frame._18 =localVarsSize;
+                frame._20 =local20;
+                frame._21 =localVars;
+                frame._22 =local22;
+                frame._24 =local24;
+                frame._25 =name;
+                frame._27 =local27;
+                frame._28 =workerName;
+                frame._30 =local30;
+                frame._31 =typeValue;
+                frame._33 =local33;
+                frame._34 =annotAttachmentsSize;
+                frame._36 =local36;
+                frame._37 =annotAttachments;
+                frame._38 =local38;
+                frame._40 =local40;
+                frame.state = state;
 
-                __eStrand.frames[__eStrand.resumeIndex++] = __frame;
-                return __temp__29;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
     }
 
@@ -538,8 +538,8 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue __fSelf) {
-        Function__init_( strand,  __fSelf);
+    public static void $init(Strand strand, MapValue self) {
+        Function__init_( strand,  self);
         return;
     }
 }

@@ -23,33 +23,33 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
     MapValue moduleId;
     boolean moduleId$isPresent;
 
-    public static Object FunctionParam__init_(Strand __eStrand, MapValue __fSelf){
-        if (__eStrand.cancel) {
+    public static Object FunctionParam__init_(Strand strand, MapValue self){
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object __temp__2 = null;
-        int __index__1 = 0;
-        if (__eStrand.resumeIndex > 0) {
-            FunctionParam__init_Frame __frame = (FunctionParam__init_Frame) __eStrand.frames[--__eStrand.resumeIndex];
-            __temp__2 = __frame._1;
-            __fSelf = __frame.$_self;
-            __index__1 = __frame.state;
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            FunctionParam__init_Frame frame = (FunctionParam__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
-        switch (__index__1) {
+        switch (state) {
             case 0:
-                __temp__2 = null;
+                result = null;
             case 1:
             case 2:
             case 3:
-                return __temp__2;
+                return result;
             default:
-                FunctionParam__init_Frame __frame = new FunctionParam__init_Frame();
-                __frame._1 = __temp__2;
-                __frame.$_self = __fSelf;
-                __frame.state = __index__1;
+                FunctionParam__init_Frame frame = new FunctionParam__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
 
-                __eStrand.frames[__eStrand.resumeIndex++] = __frame;
-                return __temp__2;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
     }
 
@@ -253,11 +253,11 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue __fSelf) {
+    public static void $init(Strand strand, MapValue self) {
         if (strand.resumeIndex == 0) {
-            $value$VariableDcl.$init(strand,__fSelf);
+            $value$VariableDcl.$init(strand,self);
         }
-        FunctionParam__init_( strand,  __fSelf);
+        FunctionParam__init_( strand,  self);
         return;
     }
 }

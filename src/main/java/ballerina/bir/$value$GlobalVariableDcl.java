@@ -35,52 +35,52 @@ public class $value$GlobalVariableDcl<K, V>
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object tmpe2154 = null;
-        Object tmpe2155 = null;
-        String tmpe2156 = null;
-        String tmpe2157 = null;
-        Object tmpe2158 = null;
-        Object tmpe2159 = null;
-        String tmpe2160 = null;
-        String tmpe2161 = null;
-        MapValue tmpe2162 = null;
-        String tmpe2163 = null;
-        MapValue tmpe2164 = null;
-        String tmpe2165 = null;
-        Object tmpe2166 = null;
-        String tmpe2167 = null;
-        String tmpe2168 = null;
-        long tmpe2169 = 0L;
-        String tmpe2170 = null;
-        Object $result$ = null;
-        int $state$ = 0;
+        Object local2 = null;
+        Object local3 = null;
+        String local4 = null;
+        String local6 = null;
+        Object local7 = null;
+        Object local8 = null;
+        String local9 = null;
+        String local11 = null;
+        MapValue local12 = null;
+        String local14 = null;
+        MapValue local15 = null;
+        String local17 = null;
+        Object local18 = null;
+        String local19 = null;
+        String local21 = null;
+        long local22 = 0L;
+        String local24 = null;
+        Object result = null;
+        int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            GlobalVariableDcl__init_Frame $__gotoFrame = ((GlobalVariableDcl__init_Frame) (strand.frames[--strand.resumeIndex]));
-            $result$ = $__gotoFrame._1;
-            self = ((MapValue) $__gotoFrame.$_self);
-            tmpe2154 = $__gotoFrame._2;
-            tmpe2155 = $__gotoFrame._3;
-            tmpe2156 = $__gotoFrame._4;
-            tmpe2157 = $__gotoFrame._6;
-            tmpe2158 = $__gotoFrame._7;
-            tmpe2159 = $__gotoFrame._8;
-            tmpe2160 = $__gotoFrame._9;
-            tmpe2161 = $__gotoFrame._11;
-            tmpe2162 = ((MapValue) $__gotoFrame._12);
-            tmpe2163 = $__gotoFrame._14;
-            tmpe2164 = ((MapValue) $__gotoFrame._15);
-            tmpe2165 = $__gotoFrame._17;
-            tmpe2166 = $__gotoFrame._18;
-            tmpe2167 = $__gotoFrame._19;
-            tmpe2168 = $__gotoFrame._21;
-            tmpe2169 = $__gotoFrame._22;
-            tmpe2170 = $__gotoFrame._24;
-            $state$ = $__gotoFrame.state;
+            GlobalVariableDcl__init_Frame frame = ((GlobalVariableDcl__init_Frame) (strand.frames[--strand.resumeIndex]));
+            result = frame._1;
+            self = ((MapValue) frame.$_self);
+            local2 = frame._2;
+            local3 = frame._3;
+            local4 = frame._4;
+            local6 = frame._6;
+            local7 = frame._7;
+            local8 = frame._8;
+            local9 = frame._9;
+            local11 = frame._11;
+            local12 = ((MapValue) frame._12);
+            local14 = frame._14;
+            local15 = ((MapValue) frame._15);
+            local17 = frame._17;
+            local18 = frame._18;
+            local19 = frame._19;
+            local21 = frame._21;
+            local22 = frame._22;
+            local24 = frame._24;
+            state = frame.state;
         }
-        switch ($state$) {
+        switch (state) {
             case 0:
-                $state$ = 0;
+                state = 0;
                 Set kindMembers = new LinkedHashSet();
                 kindMembers.add("GLOBAL");
                 MapUtils.handleMapStore(self, "kind",
@@ -153,40 +153,40 @@ public class $value$GlobalVariableDcl<K, V>
                 MapUtils.handleMapStore(self, "typeValue",
                         TypeChecker.checkCast("()", new BUnionType(typeValueMembers, 6)));
                 MapUtils.handleMapStore(self, "flags", 1024L);
-                $result$ = null;
+                result = null;
             case 1:
-                $state$ = 1;
+                state = 1;
             case 2:
-                $state$ = 2;
+                state = 2;
             case 3:
-                $state$ = 3;
+                state = 3;
                 break;
             default:
-                GlobalVariableDcl__init_Frame $__gotoFrame = new GlobalVariableDcl__init_Frame();
-                $__gotoFrame._1 = $result$;
-                $__gotoFrame.$_self = self;
-                $__gotoFrame._2 = tmpe2154;
-                $__gotoFrame._3 = tmpe2155;
-                $__gotoFrame._4 = tmpe2156;
-                $__gotoFrame._6 = tmpe2157;
-                $__gotoFrame._7 = tmpe2158;
-                $__gotoFrame._8 = tmpe2159;
-                $__gotoFrame._9 = tmpe2160;
-                $__gotoFrame._11 = tmpe2161;
-                $__gotoFrame._12 = tmpe2162;
-                $__gotoFrame._14 = tmpe2163;
-                $__gotoFrame._15 = tmpe2164;
-                $__gotoFrame._17 = tmpe2165;
-                $__gotoFrame._18 = tmpe2166;
-                $__gotoFrame._19 = tmpe2167;
-                $__gotoFrame._21 = tmpe2168;
-                $__gotoFrame._22 = tmpe2169;
-                $__gotoFrame._24 = tmpe2170;
-                $__gotoFrame.state = $state$;
-                strand.frames[strand.resumeIndex++] = $__gotoFrame;
-                return $result$;
+                GlobalVariableDcl__init_Frame frame = new GlobalVariableDcl__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._4 = local4;
+                frame._6 = local6;
+                frame._7 = local7;
+                frame._8 = local8;
+                frame._9 = local9;
+                frame._11 = local11;
+                frame._12 = local12;
+                frame._14 = local14;
+                frame._15 = local15;
+                frame._17 = local17;
+                frame._18 = local18;
+                frame._19 = local19;
+                frame._21 = local21;
+                frame._22 = local22;
+                frame._24 = local24;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -348,7 +348,7 @@ public class $value$GlobalVariableDcl<K, V>
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $self$) {
-        GlobalVariableDcl__init_(strand, $self$);
+    public static void $init(Strand strand, MapValue self) {
+        GlobalVariableDcl__init_(strand, self);
     }
 }

@@ -25,35 +25,35 @@ public class $value$ImportModule<K, V>
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $result$ = null;
-        int $state$ = 0;
+        Object result = null;
+        int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            ImportModule__init_Frame $__gotoFrame = ((ImportModule__init_Frame) (strand.frames[--strand.resumeIndex]));
-            $result$ = $__gotoFrame._1;
-            self = ((MapValue) $__gotoFrame.$_self);
-            $state$ = $__gotoFrame.state;
+            ImportModule__init_Frame frame = ((ImportModule__init_Frame) (strand.frames[--strand.resumeIndex]));
+            result = frame._1;
+            self = ((MapValue) frame.$_self);
+            state = frame.state;
         }
-        switch ($state$) {
+        switch (state) {
             case 0:
-                $state$ = 0;
-                $result$ = null;
+                state = 0;
+                result = null;
             case 1:
-                $state$ = 1;
+                state = 1;
             case 2:
-                $state$ = 2;
+                state = 2;
             case 3:
-                $state$ = 3;
+                state = 3;
                 break;
             default:
-                ImportModule__init_Frame $__gotoFrame = new ImportModule__init_Frame();
-                $__gotoFrame._1 = $result$;
-                $__gotoFrame.$_self = self;
-                $__gotoFrame.state = $state$;
-                strand.frames[strand.resumeIndex++] = $__gotoFrame;
-                return $result$;
+                ImportModule__init_Frame frame = new ImportModule__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -158,7 +158,7 @@ public class $value$ImportModule<K, V>
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $self$) {
-        ImportModule__init_(strand, $self$);
+    public static void $init(Strand strand, MapValue self) {
+        ImportModule__init_(strand, self);
     }
 }

@@ -24,35 +24,35 @@ public class $value$Instruction<K, V>
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $result$ = null;
-        int $state$ = 0;
+        Object result = null;
+        int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            Instruction__init_Frame $__gotoFrame = ((Instruction__init_Frame) (strand.frames[--strand.resumeIndex]));
-            $result$ = $__gotoFrame._1;
-            self = ((MapValue) $__gotoFrame.$_self);
-            $state$ = $__gotoFrame.state;
+            Instruction__init_Frame frame = ((Instruction__init_Frame) (strand.frames[--strand.resumeIndex]));
+            result = frame._1;
+            self = ((MapValue) frame.$_self);
+            state = frame.state;
         }
-        switch ($state$) {
+        switch (state) {
             case 0:
-                $state$ = 0;
-                $result$ = null;
+                state = 0;
+                result = null;
             case 1:
-                $state$ = 1;
+                state = 1;
             case 2:
-                $state$ = 2;
+                state = 2;
             case 3:
-                $state$ = 3;
+                state = 3;
                 break;
             default:
-                Instruction__init_Frame $__gotoFrame = new Instruction__init_Frame();
-                $__gotoFrame._1 = $result$;
-                $__gotoFrame.$_self = self;
-                $__gotoFrame.state = $state$;
-                strand.frames[strand.resumeIndex++] = $__gotoFrame;
-                return $result$;
+                Instruction__init_Frame frame = new Instruction__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $result$;
+        return result;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class $value$Instruction<K, V>
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $self$) {
-        Instruction__init_(strand, $self$);
+    public static void $init(Strand strand, MapValue self) {
+        Instruction__init_(strand, self);
     }
 }

@@ -20,23 +20,23 @@ public class $value$IsLike<K, V> extends MapValueImpl<K, V>  implements MapValue
     MapValue lhsOp;
     MapValue rhsOp;
     Object typeVal;
-    public static Object IsLike__init_(Strand $strand, MapValue l_keyValues) {
-        if($strand.cancel) {
+    public static Object IsLike__init_(Strand strand, MapValue self) {
+        if(strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $returnValue = null;
-        int $state = 0;
-        if ($strand.resumeIndex > 0) {
-            IsLike__init_Frame $frame = (IsLike__init_Frame) $strand.frames[--$strand.resumeIndex];
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            IsLike__init_Frame frame = (IsLike__init_Frame) strand.frames[--strand.resumeIndex];
             
-            $returnValue = $frame._1;
-            l_keyValues = $frame.$_self;
-            $state = $frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
             
         }
-        switch ($state) {
+        switch (state) {
             case 0:
-                $returnValue = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -46,14 +46,14 @@ public class $value$IsLike<K, V> extends MapValueImpl<K, V>  implements MapValue
                 break;
             default:
                 // unknown state: park the frame on the strand so it can be resumed
-                IsLike__init_Frame $frame = new IsLike__init_Frame();
-                $frame._1 = $returnValue;
-                $frame.$_self = l_keyValues;
-                $frame.state = $state;
-                $strand.frames[$strand.resumeIndex++] = $frame;
-                return $returnValue;
+                IsLike__init_Frame frame = new IsLike__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $returnValue;
+        return result;
     }
 
     @Override
@@ -181,7 +181,7 @@ public class $value$IsLike<K, V> extends MapValueImpl<K, V>  implements MapValue
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue l_keyValues) {
-        IsLike__init_($strand,l_keyValues);
+    public static void $init(Strand strand, MapValue self) {
+        IsLike__init_(strand,self);
     }
 }

@@ -18,23 +18,23 @@ public class $value$LocalLocks<K, V> extends MapValueImpl<K, V>  implements MapV
 
     MapValue localVar;
     ArrayValue fields;
-    public static Object LocalLocks__init_(Strand $strand, MapValue l_keyValues) {
-        if($strand.cancel) {
+    public static Object LocalLocks__init_(Strand strand, MapValue self) {
+        if(strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $returnValue = null;
-        int $state = 0;
-        if ($strand.resumeIndex > 0) {
-            LocalLocks__init_Frame $frame = (LocalLocks__init_Frame) $strand.frames[--$strand.resumeIndex];
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            LocalLocks__init_Frame frame = (LocalLocks__init_Frame) strand.frames[--strand.resumeIndex];
             
-            $returnValue = $frame._1;
-            l_keyValues = $frame.$_self;
-            $state = $frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
             
         }
-        switch ($state) {
+        switch (state) {
             case 0:
-                $returnValue = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -44,14 +44,14 @@ public class $value$LocalLocks<K, V> extends MapValueImpl<K, V>  implements MapV
                 break;
             default:
                 // unknown state: park the frame on the strand so it can be resumed
-                LocalLocks__init_Frame $frame = new LocalLocks__init_Frame();
-                $frame._1 = $returnValue;
-                $frame.$_self = l_keyValues;
-                $frame.state = $state;
-                $strand.frames[$strand.resumeIndex++] = $frame;
-                return $returnValue;
+                LocalLocks__init_Frame frame = new LocalLocks__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $returnValue;
+        return result;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class $value$LocalLocks<K, V> extends MapValueImpl<K, V>  implements MapV
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue l_keyValues) {
-        LocalLocks__init_($strand,l_keyValues);
+    public static void $init(Strand strand, MapValue self) {
+        LocalLocks__init_(strand,self);
     }
 }

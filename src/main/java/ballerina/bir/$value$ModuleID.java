@@ -21,48 +21,48 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
     String modVersion;
     boolean isUnnamed;
     String sourceFilename;
-    public static Object ModuleID__init_(Strand $strand, MapValue l_keyValues) {
-        if($strand.cancel) {
+    public static Object ModuleID__init_(Strand strand, MapValue self) {
+        if(strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String $__tmp0 = null;
-        String $__tmp1 = null;
-        String $__tmp2 = null;
-        String $__tmp3 = null;
-        String $__tmp4 = null;
-        String $__tmp5 = null;
-        boolean $__tmp6 = false;
-        String $__tmp7 = null;
-        String $__tmp8 = null;
-        String $__tmp9 = null;
-        Object $returnValue = null;
-        int $state = 0;
-        if ($strand.resumeIndex > 0) {
-            ModuleID__init_Frame $frame = (ModuleID__init_Frame) $strand.frames[--$strand.resumeIndex];
+        String local2 = null;
+        String local4 = null;
+        String local5 = null;
+        String local7 = null;
+        String local8 = null;
+        String local10 = null;
+        boolean local11 = false;
+        String local13 = null;
+        String local14 = null;
+        String local16 = null;
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            ModuleID__init_Frame frame = (ModuleID__init_Frame) strand.frames[--strand.resumeIndex];
             
-            $returnValue = $frame._1;
-            l_keyValues = $frame.$_self;
-            $__tmp0 = $frame._2;
-            $__tmp1 = $frame._4;
-            $__tmp2 = $frame._5;
-            $__tmp3 = $frame._7;
-            $__tmp4 = $frame._8;
-            $__tmp5 = $frame._10;
-            $__tmp6 = $frame._11;
-            $__tmp7 = $frame._13;
-            $__tmp8 = $frame._14;
-            $__tmp9 = $frame._16;
-            $state = $frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local4 = frame._4;
+            local5 = frame._5;
+            local7 = frame._7;
+            local8 = frame._8;
+            local10 = frame._10;
+            local11 = frame._11;
+            local13 = frame._13;
+            local14 = frame._14;
+            local16 = frame._16;
+            state = frame.state;
             
         }
-        switch ($state) {
+        switch (state) {
             case 0:
-                MapUtils.handleMapStore(l_keyValues, "org", "");
-                MapUtils.handleMapStore(l_keyValues, "name", "");
-                MapUtils.handleMapStore(l_keyValues, "modVersion", "");
-                MapUtils.handleMapStore(l_keyValues, "isUnnamed", false);
-                MapUtils.handleMapStore(l_keyValues, "sourceFilename", "");
-                $returnValue = null;
+                MapUtils.handleMapStore(self, "org", "");
+                MapUtils.handleMapStore(self, "name", "");
+                MapUtils.handleMapStore(self, "modVersion", "");
+                MapUtils.handleMapStore(self, "isUnnamed", false);
+                MapUtils.handleMapStore(self, "sourceFilename", "");
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -72,24 +72,24 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
                 break;
             default:
                 // unknown state: park the frame on the strand so it can be resumed
-                ModuleID__init_Frame $frame = new ModuleID__init_Frame();
-                $frame._1 = $returnValue;
-                $frame.$_self = l_keyValues;
-                $frame._2 = $__tmp0;
-                $frame._4 = $__tmp1;
-                $frame._5 = $__tmp2;
-                $frame._7 = $__tmp3;
-                $frame._8 = $__tmp4;
-                $frame._10 = $__tmp5;
-                $frame._11 = $__tmp6;
-                $frame._13 = $__tmp7;
-                $frame._14 = $__tmp8;
-                $frame._16 = $__tmp9;
-                $frame.state = $state;
-                $strand.frames[$strand.resumeIndex++] = $frame;
-                return $returnValue;
+                ModuleID__init_Frame frame = new ModuleID__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._4 = local4;
+                frame._5 = local5;
+                frame._7 = local7;
+                frame._8 = local8;
+                frame._10 = local10;
+                frame._11 = local11;
+                frame._13 = local13;
+                frame._14 = local14;
+                frame._16 = local16;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $returnValue;
+        return result;
     }
 
     @Override
@@ -217,7 +217,7 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue l_keyValues) {
-        ModuleID__init_($strand,l_keyValues);
+    public static void $init(Strand strand, MapValue self) {
+        ModuleID__init_(strand,self);
     }
 }

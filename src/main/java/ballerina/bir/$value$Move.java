@@ -19,23 +19,23 @@ public class $value$Move<K, V> extends MapValueImpl<K, V>  implements MapValue<K
     Object kind;
     MapValue lhsOp;
     MapValue rhsOp;
-    public static Object Move__init_(Strand $strand, MapValue l_keyValues) {
-        if($strand.cancel) {
+    public static Object Move__init_(Strand strand, MapValue self) {
+        if(strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $returnValue = null;
-        int $state = 0;
-        if ($strand.resumeIndex > 0) {
-            Move__init_Frame $frame = (Move__init_Frame) $strand.frames[--$strand.resumeIndex];
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            Move__init_Frame frame = (Move__init_Frame) strand.frames[--strand.resumeIndex];
             
-            $returnValue = $frame._1;
-            l_keyValues = $frame.$_self;
-            $state = $frame.state;
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
             
         }
-        switch ($state) {
+        switch (state) {
             case 0:
-                $returnValue = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -45,14 +45,14 @@ public class $value$Move<K, V> extends MapValueImpl<K, V>  implements MapValue<K
                 break;
             default:
                 // unknown state: park the frame on the strand so it can be resumed
-                Move__init_Frame $frame = new Move__init_Frame();
-                $frame._1 = $returnValue;
-                $frame.$_self = l_keyValues;
-                $frame.state = $state;
-                $strand.frames[$strand.resumeIndex++] = $frame;
-                return $returnValue;
+                Move__init_Frame frame = new Move__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $returnValue;
+        return result;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class $value$Move<K, V> extends MapValueImpl<K, V>  implements MapValue<K
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue l_keyValues) {
-        Move__init_($strand,l_keyValues);
+    public static void $init(Strand strand, MapValue self) {
+        Move__init_(strand,self);
     }
 }

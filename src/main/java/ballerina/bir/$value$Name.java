@@ -23,16 +23,16 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                if ((strand).cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
-               String name = null;
-               String name4 = null;
-                Object r = null;
+               String local2 = null;
+               String local4 = null;
+                Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
                     Name__init_Frame frame = (Name__init_Frame)((strand).frames[--(strand).resumeIndex]);
-                    r = frame._1;
+                    result = frame._1;
                     self = frame.$_self;
-                    name = frame._2;
-                    name4 = frame._4;
+                    local2 = frame._2;
+                    local4 = frame._4;
                     state = frame.state;
                 }
                 switch (state) {
@@ -41,7 +41,7 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                         String name6 = "";
                         MapUtils.handleMapStore((MapValue)self, "value", name6);
                         // -----End of initialized var definitions-----
-                        r = null;
+                        result = null;
                         // falls through
                     case 1:
                         break;
@@ -52,15 +52,15 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                     default:
                         // unknown state: push the frame back for a later resume
                         Name__init_Frame frame = new Name__init_Frame();
-                        frame._1 = r;
+                        frame._1 = result;
                         frame.$_self = self;
-                        frame._2 = name;
-                        frame._4 = name4;
+                        frame._2 = local2;
+                        frame._4 = local4;
                         frame.state = state;
                         strand.frames[strand.resumeIndex++] = frame;
-                        return r;
+                        return result;
                }
-               return r;}
+               return result;}
     
     public Object get(Object key) {
         String key_value = (String) key;
@@ -133,7 +133,7 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
     }
     
     
-    public static void $init(Strand strand, MapValue natVal) {
-        Name__init_(strand, natVal);
+    public static void $init(Strand strand, MapValue self) {
+        Name__init_(strand, self);
     }
 }

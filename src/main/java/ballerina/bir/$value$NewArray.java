@@ -28,25 +28,25 @@ public class $value$NewArray<K, V> extends MapValueImpl<K, V> implements MapValu
     }
     
     
-    public static void $init(Strand strand, MapValue natVal) {
-        NewArray__init_(strand, natVal);
+    public static void $init(Strand strand, MapValue self) {
+        NewArray__init_(strand, self);
     }
 
     public static Object NewArray__init_(Strand strand, MapValue self) {
                if ((strand).cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
-                Object r = null;
+                Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
                     NewArray__init_Frame frame = (NewArray__init_Frame)((strand).frames[--(strand).resumeIndex]);
-                    r = frame._1;
+                    result = frame._1;
                     self = frame.$_self;
                     state = frame.state;
                 }
                 switch (state) {
                     case 0:
-                        r = null;
+                        result = null;
                         // falls through
                     case 1:
                         break;
@@ -57,13 +57,13 @@ public class $value$NewArray<K, V> extends MapValueImpl<K, V> implements MapValu
                     default:
                         // unknown state: push the frame back for a later resume
                         NewArray__init_Frame frame = new NewArray__init_Frame();
-                        frame._1 = r;
+                        frame._1 = result;
                         frame.$_self = self;
                         frame.state = state;
                         strand.frames[strand.resumeIndex++] = frame;
-                        return r;
+                        return result;
                }
-               return r;}
+               return result;}
     
     public Object get(Object key) {
         String key_value = (String) key;

@@ -27,25 +27,25 @@ public class $value$NewInstance<K, V> extends MapValueImpl<K, V> implements MapV
     }
     
     
-    public static void $init(Strand strand, MapValue natVal) {
-        NewInstance__init_(strand, natVal);
+    public static void $init(Strand strand, MapValue self) {
+        NewInstance__init_(strand, self);
     }
 
     public static Object NewInstance__init_(Strand strand, MapValue self) {
                if ((strand).cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
-                Object r = null;
+                Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
                     NewInstance__init_Frame frame = (NewInstance__init_Frame)((strand).frames[--(strand).resumeIndex]);
-                    r = frame._1;
+                    result = frame._1;
                     self = frame.$_self;
                     state = frame.state;
                 }
                 switch (state) {
                     case 0:
-                        r = null;
+                        result = null;
                         // falls through
                     case 1:
                         break;
@@ -56,13 +56,13 @@ public class $value$NewInstance<K, V> extends MapValueImpl<K, V> implements MapV
                     default:
                         // unknown state: push the frame back for a later resume
                         NewInstance__init_Frame frame = new NewInstance__init_Frame();
-                        frame._1 = r;
+                        frame._1 = result;
                         frame.$_self = self;
                         frame.state = state;
                         strand.frames[strand.resumeIndex++] = frame;
-                        return r;
+                        return result;
                }
-               return r;}
+               return result;}
     
     public Object get(Object key) {
         String key_value = (String) key;

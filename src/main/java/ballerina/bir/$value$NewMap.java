@@ -28,25 +28,25 @@ public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<
     }
     
     
-    public static void $init(Strand strand, MapValue natVal) {
-        NewMap__init_(strand, natVal);
+    public static void $init(Strand strand, MapValue self) {
+        NewMap__init_(strand, self);
     }
 
     public static Object NewMap__init_(Strand strand, MapValue self) {
                if ((strand).cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
-                Object r = null;
+                Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
                     NewMap__init_Frame frame = (NewMap__init_Frame)((strand).frames[--(strand).resumeIndex]);
-                    r = frame._1;
+                    result = frame._1;
                     self = frame.$_self;
                     state = frame.state;
                 }
                 switch (state) {
                     case 0:
-                        r = null;
+                        result = null;
                         // falls through
                     case 1:
                         break;
@@ -57,13 +57,13 @@ public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<
                     default:
                         // unknown state: push the frame back for a later resume
                         NewMap__init_Frame frame = new NewMap__init_Frame();
-                        frame._1 = r;
+                        frame._1 = result;
                         frame.$_self = self;
                         frame.state = state;
                         strand.frames[strand.resumeIndex++] = frame;
-                        return r;
+                        return result;
                }
-               return r;}
+               return result;}
     
     public Object get(Object key) {
         String key_value = (String) key;

@@ -19,17 +19,17 @@ public class $value$NewStream<K, V> extends MapValueImpl<K, V> implements MapVal
     MapValue lhsOp;
     Object streamType;
 
-    public static Object NewStream__init_(Strand __strand, MapValue self) {
-        if (__strand.cancel) {
+    public static Object NewStream__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            NewStream__init_Frame f = (NewStream__init_Frame) __strand.frames[--__strand.resumeIndex];
-            result = f._1;
-            self = f.$_self;
-            state = f.state;
+        if (strand.resumeIndex > 0) {
+            NewStream__init_Frame frame = (NewStream__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -52,11 +52,11 @@ public class $value$NewStream<K, V> extends MapValueImpl<K, V> implements MapVal
             default:
                 {
                     // unknown state: push the current frame back onto the strand
-                    NewStream__init_Frame f = new NewStream__init_Frame();
-                    f._1 = result;
-                    f.$_self = self;
-                    f.state = state;
-                    __strand.frames[__strand.resumeIndex++] = f;
+                    NewStream__init_Frame frame = new NewStream__init_Frame();
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -175,8 +175,8 @@ public class $value$NewStream<K, V> extends MapValueImpl<K, V> implements MapVal
     }
 
 
-    public static void $init(Strand __strand, MapValue value) {
-        NewStream__init_(__strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        NewStream__init_(strand, self);
     }
 
 }

@@ -19,17 +19,17 @@ public class $value$NewStringXMLQName<K, V> extends MapValueImpl<K, V> implement
     MapValue lhsOp;
     MapValue stringQNameOp;
 
-    public static Object NewStringXMLQName__init_(Strand __strand, MapValue self) {
-        if (__strand.cancel) {
+    public static Object NewStringXMLQName__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            NewStringXMLQName__init_Frame f = (NewStringXMLQName__init_Frame) __strand.frames[--__strand.resumeIndex];
-            result = f._1;
-            self = f.$_self;
-            state = f.state;
+        if (strand.resumeIndex > 0) {
+            NewStringXMLQName__init_Frame frame = (NewStringXMLQName__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -52,11 +52,11 @@ public class $value$NewStringXMLQName<K, V> extends MapValueImpl<K, V> implement
             default:
                 {
                     // unknown state: push the current frame back onto the strand
-                    NewStringXMLQName__init_Frame f = new NewStringXMLQName__init_Frame();
-                    f._1 = result;
-                    f.$_self = self;
-                    f.state = state;
-                    __strand.frames[__strand.resumeIndex++] = f;
+                    NewStringXMLQName__init_Frame frame = new NewStringXMLQName__init_Frame();
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -175,8 +175,8 @@ public class $value$NewStringXMLQName<K, V> extends MapValueImpl<K, V> implement
     }
 
 
-    public static void $init(Strand __strand, MapValue value) {
-        NewStringXMLQName__init_(__strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        NewStringXMLQName__init_(strand, self);
     }
 
 }

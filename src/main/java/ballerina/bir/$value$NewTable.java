@@ -22,17 +22,17 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
     MapValue keyColOp;
     Object typeValue;
 
-    public static Object NewTable__init_(Strand __strand, MapValue self) {
-        if (__strand.cancel) {
+    public static Object NewTable__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            NewTable__init_Frame f = (NewTable__init_Frame) __strand.frames[--__strand.resumeIndex];
-            result = f._1;
-            self = f.$_self;
-            state = f.state;
+        if (strand.resumeIndex > 0) {
+            NewTable__init_Frame frame = (NewTable__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -55,11 +55,11 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
             default:
                 {
                     // unknown state: push the current frame back onto the strand
-                    NewTable__init_Frame f = new NewTable__init_Frame();
-                    f._1 = result;
-                    f.$_self = self;
-                    f.state = state;
-                    __strand.frames[__strand.resumeIndex++] = f;
+                    NewTable__init_Frame frame = new NewTable__init_Frame();
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -211,8 +211,8 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
 
-    public static void $init(Strand __strand, MapValue value) {
-        NewTable__init_(__strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        NewTable__init_(strand, self);
     }
 
 }

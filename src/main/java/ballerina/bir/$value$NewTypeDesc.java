@@ -19,17 +19,17 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
     MapValue lhsOp;
     Object typeValue;
 
-    public static Object NewTypeDesc__init_(Strand __strand, MapValue self) {
-        if (__strand.cancel) {
+    public static Object NewTypeDesc__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            NewTypeDesc__init_Frame f = (NewTypeDesc__init_Frame) __strand.frames[--__strand.resumeIndex];
-            result = f._1;
-            self = f.$_self;
-            state = f.state;
+        if (strand.resumeIndex > 0) {
+            NewTypeDesc__init_Frame frame = (NewTypeDesc__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -52,11 +52,11 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
             default:
                 {
                     // unknown state: push the current frame back onto the strand
-                    NewTypeDesc__init_Frame f = new NewTypeDesc__init_Frame();
-                    f._1 = result;
-                    f.$_self = self;
-                    f.state = state;
-                    __strand.frames[__strand.resumeIndex++] = f;
+                    NewTypeDesc__init_Frame frame = new NewTypeDesc__init_Frame();
+                    frame._1 = result;
+                    frame.$_self = self;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -175,8 +175,8 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
 
-    public static void $init(Strand __strand, MapValue value) {
-        NewTypeDesc__init_(__strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        NewTypeDesc__init_(strand, self);
     }
 
 }

@@ -157,25 +157,25 @@ public class $value$NewXMLElement<K, V> extends MapValueImpl<K, V> implements Ma
         super(type);
     }
 
-    public static Object NewXMLElement__init_(Strand _strand, MapValue _self) {
-        if (_strand.cancel) {
+    public static Object NewXMLElement__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object _result = null;
+        Object result = null;
 
-        int i = 0;
-        if (_strand.resumeIndex > 0) {
-            NewXMLElement__init_Frame _frame = (NewXMLElement__init_Frame) _strand.frames[--_strand.resumeIndex];
-            _result = _frame._1;
-            _self = _frame.$_self;
-            i = _frame.state;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            NewXMLElement__init_Frame frame = (NewXMLElement__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         // Resumable state machine; _phase tracks the current block.
         int _phase;
-        switch (i) {
+        switch (state) {
             case 0:
                 _phase = 0;
-                _result = null;
+                result = null;
             case 1:
                 _phase = 1;
                 break;
@@ -185,18 +185,18 @@ public class $value$NewXMLElement<K, V> extends MapValueImpl<K, V> implements Ma
             case 3:
                 break;
             default:
-                NewXMLElement__init_Frame _frame = new NewXMLElement__init_Frame();
-                _frame._1 = _result;
-                _frame.$_self = _self;
-                _frame.state = i;
-                _strand.frames[_strand.resumeIndex++] = _frame;
-                return _result;
+                NewXMLElement__init_Frame frame = new NewXMLElement__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
         _phase = 3;
-        return _result;
+        return result;
     }
 
-    public static void $init(Strand strand, MapValue _self) {
-        NewXMLElement__init_(strand, _self);
+    public static void $init(Strand strand, MapValue self) {
+        NewXMLElement__init_(strand, self);
     }
 }

@@ -38,80 +38,80 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
 
     MapValue versionValue;
 
-    public static Object Package__init_(Strand __strand, MapValue $_self) {
-        if (__strand.cancel) {
+    public static Object Package__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        ArrayValue arrayTemp1 = null;
-        long longTemp1 = 0;
-        String stringTemp1 = null;
-        ArrayValue arrayTemp2 = null;
-        long longTemp2 = 0;
-        String stringTemp2 = null;
-        ArrayValue arrayTemp3 = null;
-        long longTemp3 = 0;
-        String stringTemp3 = null;
-        MapValue mapTemp1 = null;
-        String stringTemp4 = null;
-        MapValue mapTemp2 = null;
-        String stringTemp5 = null;
-        ArrayValue arrayTemp4 = null;
-        long longTemp4 = 0;
-        String stringTemp6 = null;
-        MapValue mapTemp3 = null;
-        String stringTemp7 = null;
+        ArrayValue local2 = null;
+        long local3 = 0;
+        String local5 = null;
+        ArrayValue local6 = null;
+        long local7 = 0;
+        String local9 = null;
+        ArrayValue local10 = null;
+        long local11 = 0;
+        String local13 = null;
+        MapValue local14 = null;
+        String local16 = null;
+        MapValue local17 = null;
+        String local19 = null;
+        ArrayValue local20 = null;
+        long local21 = 0;
+        String local23 = null;
+        MapValue local24 = null;
+        String local26 = null;
 
-        Object o = null;
+        Object result = null;
 
-        int i = 0;
+        int state = 0;
 
         // Resuming a suspended strand: restore the saved locals and state.
-        if (__strand.resumeIndex > 0) {
-            Package__init_Frame frame = (Package__init_Frame) __strand.frames[--__strand.resumeIndex];
-            o = frame._1;
-            $_self = frame.$_self;
-            arrayTemp1 = frame._2;
-            longTemp1 = frame._3;
-            stringTemp1 = frame._5;
-            arrayTemp2 = frame._6;
-            longTemp2 = frame._7;
-            stringTemp2 = frame._9;
-            arrayTemp3 = frame._10;
-            longTemp3 = frame._11;
-            stringTemp3 = frame._13;
-            mapTemp1 = frame._14;
-            stringTemp4 = frame._16;
-            mapTemp2 = frame._17;
-            stringTemp5 = frame._19;
-            arrayTemp4 = frame._20;
-            longTemp4 = frame._21;
-            stringTemp6 = frame._23;
-            mapTemp3 = frame._24;
-            stringTemp7 = frame._26;
-            i = frame.state;
+        if (strand.resumeIndex > 0) {
+            Package__init_Frame frame = (Package__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            local2 = frame._2;
+            local3 = frame._3;
+            local5 = frame._5;
+            local6 = frame._6;
+            local7 = frame._7;
+            local9 = frame._9;
+            local10 = frame._10;
+            local11 = frame._11;
+            local13 = frame._13;
+            local14 = frame._14;
+            local16 = frame._16;
+            local17 = frame._17;
+            local19 = frame._19;
+            local20 = frame._20;
+            local21 = frame._21;
+            local23 = frame._23;
+            local24 = frame._24;
+            local26 = frame._26;
+            state = frame.state;
         }
 
-        switch (i) {
+        switch (state) {
             case 0:
-                MapUtils.handleMapStore($_self, "importModules", new ArrayValueImpl(
+                MapUtils.handleMapStore(self, "importModules", new ArrayValueImpl(
                         new BArrayType(___init.$type$ImportModule, -1), -1L));
 
-                MapUtils.handleMapStore($_self, "typeDefs", new ArrayValueImpl(
+                MapUtils.handleMapStore(self, "typeDefs", new ArrayValueImpl(
                         new BArrayType(new BUnionType(new BType[] {
                                 ___init.$type$TypeDef, BTypes.typeNull }, 7), -1), -1L));
 
-                MapUtils.handleMapStore($_self, "functions", new ArrayValueImpl(
+                MapUtils.handleMapStore(self, "functions", new ArrayValueImpl(
                         new BArrayType(new BUnionType(new BType[] {
                                 ___init.$type$Function, BTypes.typeNull }, 7), -1), -1L));
 
                 $value$Name nameValue = new $value$Name<Object, Object>(___init.$type$Name);
-                $value$Name.$init(__strand, nameValue);
-                MapUtils.handleMapStore($_self, "name", nameValue);
+                $value$Name.$init(strand, nameValue);
+                MapUtils.handleMapStore(self, "name", nameValue);
 
                 $value$Name orgValue = new $value$Name<Object, Object>(___init.$type$Name);
-                $value$Name.$init(__strand, orgValue);
-                MapUtils.handleMapStore($_self, "org", orgValue);
+                $value$Name.$init(strand, orgValue);
+                MapUtils.handleMapStore(self, "org", orgValue);
 
                 BType[] memberTypes = new BType[30];
                 Set intValues = new LinkedHashSet<>();
@@ -168,13 +168,13 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
                 memberTypes[27] = new BFiniteType("$anonType$101", decimalValues, 6);
                 memberTypes[28] = ___init.$type$BTypeHandle;
                 memberTypes[29] = BTypes.typeNull;
-                MapUtils.handleMapStore($_self, "types", new ArrayValueImpl(
+                MapUtils.handleMapStore(self, "types", new ArrayValueImpl(
                         new BArrayType(new BUnionType(memberTypes, 7), -1), -1L));
 
                 $value$Name versionName = new $value$Name<Object, Object>(___init.$type$Name);
-                $value$Name.$init(__strand, versionName);
-                MapUtils.handleMapStore($_self, "versionValue", versionName);
-                o = null;
+                $value$Name.$init(strand, versionName);
+                MapUtils.handleMapStore(self, "versionValue", versionName);
+                result = null;
             case 1:
                 break;
             case 2:
@@ -184,31 +184,31 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
             default:
                 // Suspend: save the locals so the strand can resume here.
                 Package__init_Frame frame = new Package__init_Frame();
-                frame._1 = o;
-                frame.$_self = $_self;
-                frame._2 = arrayTemp1;
-                frame._3 = longTemp1;
-                frame._5 = stringTemp1;
-                frame._6 = arrayTemp2;
-                frame._7 = longTemp2;
-                frame._9 = stringTemp2;
-                frame._10 = arrayTemp3;
-                frame._11 = longTemp3;
-                frame._13 = stringTemp3;
-                frame._14 = mapTemp1;
-                frame._16 = stringTemp4;
-                frame._17 = mapTemp2;
-                frame._19 = stringTemp5;
-                frame._20 = arrayTemp4;
-                frame._21 = longTemp4;
-                frame._23 = stringTemp6;
-                frame._24 = mapTemp3;
-                frame._26 = stringTemp7;
-                frame.state = i;
-                __strand.frames[__strand.resumeIndex++] = frame;
-                return o;
+                frame._1 = result;
+                frame.$_self = self;
+                frame._2 = local2;
+                frame._3 = local3;
+                frame._5 = local5;
+                frame._6 = local6;
+                frame._7 = local7;
+                frame._9 = local9;
+                frame._10 = local10;
+                frame._11 = local11;
+                frame._13 = local13;
+                frame._14 = local14;
+                frame._16 = local16;
+                frame._17 = local17;
+                frame._19 = local19;
+                frame._20 = local20;
+                frame._21 = local21;
+                frame._23 = local23;
+                frame._24 = local24;
+                frame._26 = local26;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return o;
+        return result;
     }
 
     @Override

@@ -21,26 +21,26 @@ public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K
 
     MapValue errorOp;
 
-    public static Object Panic__init_(Strand __strand, MapValue $_self) {
-        if (__strand.cancel) {
+    public static Object Panic__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        Object o = null;
+        Object result = null;
 
-        int i = 0;
+        int state = 0;
 
         // Resuming a suspended strand: restore the saved locals and state.
-        if (__strand.resumeIndex > 0) {
-            Panic__init_Frame frame = (Panic__init_Frame) __strand.frames[--__strand.resumeIndex];
-            o = frame._1;
-            $_self = frame.$_self;
-            i = frame.state;
+        if (strand.resumeIndex > 0) {
+            Panic__init_Frame frame = (Panic__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
 
-        switch (i) {
+        switch (state) {
             case 0:
-                o = null;
+                result = null;
             case 1:
                 break;
             case 2:
@@ -50,13 +50,13 @@ public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K
             default:
                 // Suspend: save the locals so the strand can resume here.
                 Panic__init_Frame frame = new Panic__init_Frame();
-                frame._1 = o;
-                frame.$_self = $_self;
-                frame.state = i;
-                __strand.frames[__strand.resumeIndex++] = frame;
-                return o;
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return o;
+        return result;
     }
 
     @Override

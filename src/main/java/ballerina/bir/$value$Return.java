@@ -19,26 +19,26 @@ public class $value$Return<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     Object kind;
 
-    public static Object Return__init_(Strand __strand, MapValue $_self) {
-        if (__strand.cancel) {
+    public static Object Return__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        Object o = null;
+        Object result = null;
 
-        int i = 0;
+        int state = 0;
 
         // Resuming a suspended strand: restore the saved locals and state.
-        if (__strand.resumeIndex > 0) {
-            Return__init_Frame frame = (Return__init_Frame) __strand.frames[--__strand.resumeIndex];
-            o = frame._1;
-            $_self = frame.$_self;
-            i = frame.state;
+        if (strand.resumeIndex > 0) {
+            Return__init_Frame frame = (Return__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
 
-        switch (i) {
+        switch (state) {
             case 0:
-                o = null;
+                result = null;
             case 1:
                 break;
             case 2:
@@ -48,13 +48,13 @@ public class $value$Return<K, V> extends MapValueImpl<K, V> implements MapValue<
             default:
                 // Suspend: save the locals so the strand can resume here.
                 Return__init_Frame frame = new Return__init_Frame();
-                frame._1 = o;
-                frame.$_self = $_self;
-                frame.state = i;
-                __strand.frames[__strand.resumeIndex++] = frame;
-                return o;
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return o;
+        return result;
     }
 
     @Override

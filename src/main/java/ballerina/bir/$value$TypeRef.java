@@ -25,16 +25,16 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue tempMap = null;
-        String tempString = null;
+        MapValue local2 = null;
+        String local4 = null;
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             TypeRef__init_Frame frame = (TypeRef__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            tempMap = frame._2;
-            tempString = frame._4;
+            local2 = frame._2;
+            local4 = frame._4;
             state = frame.state;
         }
         switch (state) {
@@ -56,8 +56,8 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
                 TypeRef__init_Frame frame = new TypeRef__init_Frame();
                 frame._1 = result;
                 frame.$_self = self;
-                frame._2 = tempMap;
-                frame._4 = tempString;
+                frame._2 = local2;
+                frame._4 = local4;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -124,22 +124,22 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
 
     // Resumable initializer: restores the saved frame when the strand resumes,
     // and saves a frame for any unknown state.
-    public static Object UnaryOp__init_(Strand strand, MapValue $_self) {
+    public static Object UnaryOp__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object _1 = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            UnaryOp__init_Frame up = ((UnaryOp__init_Frame) strand.frames[--strand.resumeIndex]);
-            _1 = up._1;
-            $_self = up.$_self;
-            state = up.state;
+            UnaryOp__init_Frame frame = ((UnaryOp__init_Frame) strand.frames[--strand.resumeIndex]);
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
                 int i = 0;
-                _1 = null;
+                result = null;
             }
             // falls through
             case 1: {
@@ -153,20 +153,20 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
             case 3:
                 break;
             default: {
-                UnaryOp__init_Frame up = new UnaryOp__init_Frame();
-                up._1 = _1;
-                up.$_self = $_self;
-                up.state = state;
-                strand.frames[strand.resumeIndex++] = up;
-                return _1;
+                UnaryOp__init_Frame frame = new UnaryOp__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
         int i = 3;
 
-        return _1;
+        return result;
     }
 
-    public static void $init(Strand strand, MapValue $_self) {
-        UnaryOp__init_(strand, $_self);
+    public static void $init(Strand strand, MapValue self) {
+        UnaryOp__init_(strand, self);
     }
 }

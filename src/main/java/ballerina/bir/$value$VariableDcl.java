@@ -25,48 +25,48 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 	Object typeValue;
 	MapValue moduleId;
 	boolean moduleId$isPresent;
-	public static Object VariableDcl__init_(Strand $strand, MapValue $obj) {
-		if ($strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+	public static Object VariableDcl__init_(Strand strand, MapValue self) {
+		if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
 		// locals that are saved to and restored from the strand frame on suspension
-		Object slot2 = null;
-		String slot3 = null;
-		String slot5 = null;
-		Object slot6 = null;
-		Object slot7 = null;
-		String slot8 = null;
-		String slot10 = null;
-		MapValue slot11 = null;
-		String slot13 = null;
-		MapValue slot14 = null;
-		String slot16 = null;
-		Object slot17 = null;
-		String slot18 = null;
-		String slot20 = null;
-		Object $returnValue = null;
-		int $state$ = 0;
+		Object local2 = null;
+		String local3 = null;
+		String local5 = null;
+		Object local6 = null;
+		Object local7 = null;
+		String local8 = null;
+		String local10 = null;
+		MapValue local11 = null;
+		String local13 = null;
+		MapValue local14 = null;
+		String local16 = null;
+		Object local17 = null;
+		String local18 = null;
+		String local20 = null;
+		Object result = null;
+		int state = 0;
 
-		if ($strand.resumeIndex > 0) {
-			VariableDcl__init_Frame $frame$ = (VariableDcl__init_Frame)$strand.frames[--$strand.resumeIndex];
-			$returnValue = $frame$._1;
-			$obj = $frame$.$_self;
-			slot2 = $frame$._2;
-			slot3 = $frame$._3;
-			slot5 = $frame$._5;
-			slot6 = $frame$._6;
-			slot7 = $frame$._7;
-			slot8 = $frame$._8;
-			slot10 = $frame$._10;
-			slot11 = $frame$._11;
-			slot13 = $frame$._13;
-			slot14 = $frame$._14;
-			slot16 = $frame$._16;
-			slot17 = $frame$._17;
-			slot18 = $frame$._18;
-			slot20 = $frame$._20;
-			$state$ = $frame$.state;
+		if (strand.resumeIndex > 0) {
+			VariableDcl__init_Frame frame = (VariableDcl__init_Frame)strand.frames[--strand.resumeIndex];
+			result = frame._1;
+			self = frame.$_self;
+			local2 = frame._2;
+			local3 = frame._3;
+			local5 = frame._5;
+			local6 = frame._6;
+			local7 = frame._7;
+			local8 = frame._8;
+			local10 = frame._10;
+			local11 = frame._11;
+			local13 = frame._13;
+			local14 = frame._14;
+			local16 = frame._16;
+			local17 = frame._17;
+			local18 = frame._18;
+			local20 = frame._20;
+			state = frame.state;
 		}
 
-		switch ($state$) {
+		switch (state) {
 		case 0:
 			{
 				BType[] kindTypes = new BType[7];
@@ -91,16 +91,16 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 				Set<Object> kindSet7 = new LinkedHashSet<Object>();
 				kindSet7.add("CONSTANT");
 				kindTypes[6] = new BFiniteType("$anonType$90", kindSet7, 6);
-				MapUtils.handleMapStore($obj, "kind", (TypeChecker.checkCast((Object)"LOCAL", new BUnionType(kindTypes, 6))));
+				MapUtils.handleMapStore(self, "kind", (TypeChecker.checkCast((Object)"LOCAL", new BUnionType(kindTypes, 6))));
 				Set<Object> scopeSet = new LinkedHashSet<Object>();
 				scopeSet.add("FUNCTION_SCOPE");
-				MapUtils.handleMapStore($obj, "varScope", (TypeChecker.checkCast((Object)"FUNCTION_SCOPE", new BFiniteType("$anonType$92", scopeSet, 6))));
+				MapUtils.handleMapStore(self, "varScope", (TypeChecker.checkCast((Object)"FUNCTION_SCOPE", new BFiniteType("$anonType$92", scopeSet, 6))));
 				MapValue nameValue = new $value$Name(___init.$type$Name);
-				$value$Name.$init($strand, nameValue);
-				MapUtils.handleMapStore($obj, "name", nameValue);
+				$value$Name.$init(strand, nameValue);
+				MapUtils.handleMapStore(self, "name", nameValue);
 				MapValue metaValue = new $value$VariableDclMeta(___init.$type$VariableDclMeta);
-				$value$VariableDclMeta.$init($strand, metaValue);
-				MapUtils.handleMapStore($obj, "meta", metaValue);
+				$value$VariableDclMeta.$init(strand, metaValue);
+				MapUtils.handleMapStore(self, "meta", metaValue);
 				BType[] typeValueTypes = new BType[29];
 				Set<Object> typeSet1 = new LinkedHashSet<Object>();
 				typeSet1.add("int");
@@ -155,8 +155,8 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 				typeSet12.add("decimal");
 				typeValueTypes[27] = new BFiniteType("$anonType$101", typeSet12, 6);
 				typeValueTypes[28] = ___init.$type$BTypeHandle;
-				MapUtils.handleMapStore($obj, "typeValue", (TypeChecker.checkCast((Object)"()", new BUnionType(typeValueTypes, 6))));
-				$returnValue = null;
+				MapUtils.handleMapStore(self, "typeValue", (TypeChecker.checkCast((Object)"()", new BUnionType(typeValueTypes, 6))));
+				result = null;
 			}
 		case 1:
 			break;
@@ -166,30 +166,30 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 			break;
 		default:
 			{
-				VariableDcl__init_Frame $frame$ = new VariableDcl__init_Frame();
-				$frame$._1 = $returnValue;
-				$frame$.$_self = $obj;
-				$frame$._2 = slot2;
-				$frame$._3 = slot3;
-				$frame$._5 = slot5;
-				$frame$._6 = slot6;
-				$frame$._7 = slot7;
-				$frame$._8 = slot8;
-				$frame$._10 = slot10;
-				$frame$._11 = slot11;
-				$frame$._13 = slot13;
-				$frame$._14 = slot14;
-				$frame$._16 = slot16;
-				$frame$._17 = slot17;
-				$frame$._18 = slot18;
-				$frame$._20 = slot20;
-				$frame$.state = $state$;
-				$strand.frames[$strand.resumeIndex++] = $frame$;
-				return $returnValue;
+				VariableDcl__init_Frame frame = new VariableDcl__init_Frame();
+				frame._1 = result;
+				frame.$_self = self;
+				frame._2 = local2;
+				frame._3 = local3;
+				frame._5 = local5;
+				frame._6 = local6;
+				frame._7 = local7;
+				frame._8 = local8;
+				frame._10 = local10;
+				frame._11 = local11;
+				frame._13 = local13;
+				frame._14 = local14;
+				frame._16 = local16;
+				frame._17 = local17;
+				frame._18 = local18;
+				frame._20 = local20;
+				frame.state = state;
+				strand.frames[strand.resumeIndex++] = frame;
+				return result;
 			}
 		}
 
-		return $returnValue;
+		return result;
 	}
 	
 	@Override

@@ -20,42 +20,42 @@ public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements
 	String endBBID;
 	String startBBID;
 	long insOffset;
-	public static Object VariableDclMeta__init_(Strand $strand, MapValue $obj) {
-		if ($strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+	public static Object VariableDclMeta__init_(Strand strand, MapValue self) {
+		if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
 		// locals that are saved to and restored from the strand frame on suspension
-		String slot2 = null;
-		String slot4 = null;
-		String slot5 = null;
-		String slot7 = null;
-		String slot8 = null;
-		String slot10 = null;
-		long slot11 = 0L;
-		String slot13 = null;
-		Object $returnValue = null;
-		int $state$ = 0;
+		String local2 = null;
+		String local4 = null;
+		String local5 = null;
+		String local7 = null;
+		String local8 = null;
+		String local10 = null;
+		long local11 = 0L;
+		String local13 = null;
+		Object result = null;
+		int state = 0;
 
-		if ($strand.resumeIndex > 0) {
-			VariableDclMeta__init_Frame $frame$ = (VariableDclMeta__init_Frame)$strand.frames[--$strand.resumeIndex];
-			$returnValue = $frame$._1;
-			$obj = $frame$.$_self;
-			slot2 = $frame$._2;
-			slot4 = $frame$._4;
-			slot5 = $frame$._5;
-			slot7 = $frame$._7;
-			slot8 = $frame$._8;
-			slot10 = $frame$._10;
-			slot11 = $frame$._11;
-			slot13 = $frame$._13;
-			$state$ = $frame$.state;
+		if (strand.resumeIndex > 0) {
+			VariableDclMeta__init_Frame frame = (VariableDclMeta__init_Frame)strand.frames[--strand.resumeIndex];
+			result = frame._1;
+			self = frame.$_self;
+			local2 = frame._2;
+			local4 = frame._4;
+			local5 = frame._5;
+			local7 = frame._7;
+			local8 = frame._8;
+			local10 = frame._10;
+			local11 = frame._11;
+			local13 = frame._13;
+			state = frame.state;
 		}
 
-		switch ($state$) {
+		switch (state) {
 		case 0:
-			MapUtils.handleMapStore($obj, "name", "");
-			MapUtils.handleMapStore($obj, "endBBID", "");
-			MapUtils.handleMapStore($obj, "startBBID", "");
-			MapUtils.handleMapStore($obj, "insOffset", 0L);
-			$returnValue = null;
+			MapUtils.handleMapStore(self, "name", "");
+			MapUtils.handleMapStore(self, "endBBID", "");
+			MapUtils.handleMapStore(self, "startBBID", "");
+			MapUtils.handleMapStore(self, "insOffset", 0L);
+			result = null;
 		case 1:
 			break;
 		case 2:
@@ -64,24 +64,24 @@ public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements
 			break;
 		default:
 			{
-				VariableDclMeta__init_Frame $frame$ = new VariableDclMeta__init_Frame();
-				$frame$._1 = $returnValue;
-				$frame$.$_self = $obj;
-				$frame$._2 = slot2;
-				$frame$._4 = slot4;
-				$frame$._5 = slot5;
-				$frame$._7 = slot7;
-				$frame$._8 = slot8;
-				$frame$._10 = slot10;
-				$frame$._11 = slot11;
-				$frame$._13 = slot13;
-				$frame$.state = $state$;
-				$strand.frames[$strand.resumeIndex++] = $frame$;
-				return $returnValue;
+				VariableDclMeta__init_Frame frame = new VariableDclMeta__init_Frame();
+				frame._1 = result;
+				frame.$_self = self;
+				frame._2 = local2;
+				frame._4 = local4;
+				frame._5 = local5;
+				frame._7 = local7;
+				frame._8 = local8;
+				frame._10 = local10;
+				frame._11 = local11;
+				frame._13 = local13;
+				frame.state = state;
+				strand.frames[strand.resumeIndex++] = frame;
+				return result;
 			}
 		}
 
-		return $returnValue;
+		return result;
 	}
 	
 	@Override

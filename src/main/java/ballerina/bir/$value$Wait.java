@@ -20,21 +20,21 @@ public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.baller
 	MapValue lhsOp;
 	ArrayValue exprList;
 	MapValue thenBB;
-	public static Object Wait__init_(Strand $strand, MapValue $obj) {
-		if ($strand.cancel) throw BallerinaErrors.createCancelledFutureError();
-		Object $returnValue = null;
-		int $state$ = 0;
+	public static Object Wait__init_(Strand strand, MapValue self) {
+		if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+		Object result = null;
+		int state = 0;
 
-		if ($strand.resumeIndex > 0) {
-			Wait__init_Frame $frame$ = (Wait__init_Frame)$strand.frames[--$strand.resumeIndex];
-			$returnValue = $frame$._1;
-			$obj = $frame$.$_self;
-			$state$ = $frame$.state;
+		if (strand.resumeIndex > 0) {
+			Wait__init_Frame frame = (Wait__init_Frame)strand.frames[--strand.resumeIndex];
+			result = frame._1;
+			self = frame.$_self;
+			state = frame.state;
 		}
 
-		switch ($state$) {
+		switch (state) {
 		case 0:
-			$returnValue = null;
+			result = null;
 		case 1:
 			break;
 		case 2:
@@ -43,16 +43,16 @@ public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.baller
 			break;
 		default:
 			{
-				Wait__init_Frame $frame$ = new Wait__init_Frame();
-				$frame$._1 = $returnValue;
-				$frame$.$_self = $obj;
-				$frame$.state = $state$;
-				$strand.frames[$strand.resumeIndex++] = $frame$;
-				return $returnValue;
+				Wait__init_Frame frame = new Wait__init_Frame();
+				frame._1 = result;
+				frame.$_self = self;
+				frame.state = state;
+				strand.frames[strand.resumeIndex++] = frame;
+				return result;
 			}
 		}
 
-		return $returnValue;
+		return result;
 	}
 	
 	@Override

@@ -33,31 +33,31 @@ public class $value$WaitAll<K, V> extends MapValueImpl<K, V> implements MapValue
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object value = null;
+        Object result = null;
         int state = 0;
         if(strand.resumeIndex > 0) {
-            WaitAll__init_Frame f = (WaitAll__init_Frame) strand.frames[--strand.resumeIndex];
-            value = f._1;
-            self = f.$_self;
-            state = f.state;
+            WaitAll__init_Frame frame = (WaitAll__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
         switch (state) {
             case 0: state = 0;
-                value = null;
+                result = null;
             case 1: state = 1;
                 break;
             case 2: state = 2;
                 break;
             case 3: state = 3;
                 break;
-            default: WaitAll__init_Frame f = new WaitAll__init_Frame();
-                f._1 = value;
-                f.$_self = self;
-                f.state = state;
-                strand.frames[strand.resumeIndex++] = f;
-                return value;
+            default: WaitAll__init_Frame frame = new WaitAll__init_Frame();
+                frame._1 = result;
+                frame.$_self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return value;
+        return result;
     }
 
     @Override
