@@ -78,26 +78,26 @@ public class $value$AnnotationArrayValue<K, V> extends MapValueImpl<K, V> implem
     }
 
     @Override
-    public Object get(Object k) {
-        String key = (String) k;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "annotValueArray":
                 return annotValueArray;
             default:
-                return super.get(key);
+                return super.get(fieldName);
         }
     }
 
     @Override
-    protected Object putValue(Object k, Object value) {
-        String key = (String) k;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "annotValueArray":
-                ArrayValue oValue20 = this.annotValueArray;
+                ArrayValue oldAnnotValueArray = this.annotValueArray;
                 this.annotValueArray = (ArrayValue) value;
-                return oValue20;
+                return oldAnnotValueArray;
             default:
-                return super.putValue(key, value);
+                return super.putValue(fieldName, value);
         }
     }
 
@@ -110,12 +110,12 @@ public class $value$AnnotationArrayValue<K, V> extends MapValueImpl<K, V> implem
     }
 
     @Override
-    public boolean containsKey(Object k) {
-        switch ((String) k) {
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
             case "annotValueArray":
                 return true;
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
 

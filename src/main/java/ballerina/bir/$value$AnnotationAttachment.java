@@ -81,9 +81,9 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
     }
 
     @Override
-    public Object get(Object k) {
-        String key = (String) k;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "annotTagRef":
                 return annotTagRef;
             case "annotValues":
@@ -93,32 +93,32 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
             case "pos":
                 return pos;
             default:
-                return super.get(key);
+                return super.get(fieldName);
         }
     }
 
     @Override
-    protected Object putValue(Object k, Object value) {
-        String key = (String) k;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "annotTagRef":
-                MapValue oValue0 = this.annotTagRef;
+                MapValue oldAnnotTagRef = this.annotTagRef;
                 this.annotTagRef = (MapValue) value;
-                return oValue0;
+                return oldAnnotTagRef;
             case "annotValues":
-                ArrayValue oValue1 = this.annotValues;
+                ArrayValue oldAnnotValues = this.annotValues;
                 this.annotValues = (ArrayValue) value;
-                return oValue1;
+                return oldAnnotValues;
             case "moduleId":
-                MapValue oValue2 = this.moduleId;
+                MapValue oldModuleId = this.moduleId;
                 this.moduleId = (MapValue) value;
-                return oValue2;
+                return oldModuleId;
             case "pos":
-                MapValue oValue3 = this.pos;
+                MapValue oldPos = this.pos;
                 this.pos = (MapValue) value;
-                return oValue3;
+                return oldPos;
             default:
-                return super.putValue(key, value);
+                return super.putValue(fieldName, value);
         }
     }
 
@@ -134,8 +134,8 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
     }
 
     @Override
-    public boolean containsKey(Object k) {
-        switch ((String) k) {
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
             case "annotTagRef":
                 return true;
             case "annotValues":
@@ -145,7 +145,7 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
             case "pos":
                 return true;
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
 

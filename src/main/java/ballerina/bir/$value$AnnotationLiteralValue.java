@@ -56,32 +56,32 @@ public class $value$AnnotationLiteralValue<K, V> extends MapValueImpl<K, V> impl
     }
 
     @Override
-    public Object get(Object k) {
-        String key = (String) k;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "literalValue":
                 return literalValue;
             case "literalType":
                 return literalType;
             default:
-                return super.get(key);
+                return super.get(fieldName);
         }
     }
 
     @Override
-    protected Object putValue(Object k, Object value) {
-        String key = (String) k;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "literalValue":
-                Object oValue41 = this.literalValue;
+                Object oldLiteralValue = this.literalValue;
                 this.literalValue = value;
-                return oValue41;
+                return oldLiteralValue;
             case "literalType":
-                Object oValue42 = this.literalType;
+                Object oldLiteralType = this.literalType;
                 this.literalType = value;
-                return oValue42;
+                return oldLiteralType;
             default:
-                return super.putValue(key, value);
+                return super.putValue(fieldName, value);
         }
     }
 
@@ -95,14 +95,14 @@ public class $value$AnnotationLiteralValue<K, V> extends MapValueImpl<K, V> impl
     }
 
     @Override
-    public boolean containsKey(Object k) {
-        switch ((String) k) {
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
             case "literalValue":
                 return true;
             case "literalType":
                 return true;
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
 

@@ -70,26 +70,26 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
     }
 
     @Override
-    public Object get(Object k) {
-        String key = (String) k;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "annotValueMap":
                 return annotValueMap;
             default:
-                return super.get(key);
+                return super.get(fieldName);
         }
     }
 
     @Override
-    protected Object putValue(Object k, Object value) {
-        String key = (String) k;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "annotValueMap":
-                MapValue oValue10 = this.annotValueMap;
+                MapValue oldAnnotValueMap = this.annotValueMap;
                 this.annotValueMap = (MapValue) value;
-                return oValue10;
+                return oldAnnotValueMap;
             default:
-                return super.putValue(key, value);
+                return super.putValue(fieldName, value);
         }
     }
 
@@ -102,12 +102,12 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
     }
 
     @Override
-    public boolean containsKey(Object k) {
-        switch ((String) k) {
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
             case "annotValueMap":
                 return true;
             default:
-                return super.containsKey(k);
+                return super.containsKey(key);
         }
     }
 

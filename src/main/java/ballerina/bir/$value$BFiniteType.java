@@ -117,25 +117,25 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                Object old_typeName = this.typeName;
+                Object oldTypeName = this.typeName;
                 this.typeName = value;
-                return old_typeName;
+                return oldTypeName;
             case "name":
-                MapValue old_name = this.name;
+                MapValue oldName = this.name;
                 this.name = (MapValue) value;
-                return old_name;
+                return oldName;
             case "flags":
-                Long old_flags = flags;
+                Long oldFlags = flags;
                 flags = TypeChecker.anyToInt(value);
-                return old_flags;
+                return oldFlags;
             case "values":
-                ArrayValue old_values = this.values;
+                ArrayValue oldValues = this.values;
                 this.values = (ArrayValue) value;
-                return old_values;
+                return oldValues;
             case "typeFlags":
-                Long old_typeFlags = typeFlags;
+                Long oldTypeFlags = typeFlags;
                 typeFlags = TypeChecker.anyToInt(value);
-                return old_typeFlags;
+                return oldTypeFlags;
             default:
                 break;
         }

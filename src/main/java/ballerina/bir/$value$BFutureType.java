@@ -98,13 +98,13 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                Object old_typeName = this.typeName;
+                Object oldTypeName = this.typeName;
                 this.typeName = value;
-                return old_typeName;
+                return oldTypeName;
             case "returnType":
-                Object old_returnType = this.returnType;
+                Object oldReturnType = this.returnType;
                 this.returnType = value;
-                return old_returnType;
+                return oldReturnType;
             default:
                 break;
         }

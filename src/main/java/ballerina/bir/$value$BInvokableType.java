@@ -190,22 +190,22 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                Object old_typeName = this.typeName;
+                Object oldTypeName = this.typeName;
                 this.typeName = value;
-                return old_typeName;
+                return oldTypeName;
             case "paramTypes":
-                ArrayValue old_paramTypes = this.paramTypes;
+                ArrayValue oldParamTypes = this.paramTypes;
                 this.paramTypes = (ArrayValue) value;
-                return old_paramTypes;
+                return oldParamTypes;
             case "restType":
-                Object old_restType = this.restType;
+                Object oldRestType = this.restType;
                 this.restType = value;
-                return old_restType;
+                return oldRestType;
             case "retType":
-                Object old_retType = this.retType;
+                Object oldRetType = this.retType;
                 this.retType = value;
                 this.retType$isPresent = true;
-                return old_retType;
+                return oldRetType;
             default:
                 break;
         }

@@ -98,13 +98,13 @@ public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValu
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                Object old_typeName = this.typeName;
+                Object oldTypeName = this.typeName;
                 this.typeName = value;
-                return old_typeName;
+                return oldTypeName;
             case "constraint":
-                Object old_constraint = this.constraint;
+                Object oldConstraint = this.constraint;
                 this.constraint = value;
-                return old_constraint;
+                return oldConstraint;
             default:
                 break;
         }

@@ -143,8 +143,8 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     @Override
     public java.lang.Object get(java.lang.Object key) {
-        java.lang.String stringKey = ((java.lang.String) key);
-        switch (stringKey) {
+        java.lang.String fieldName = ((java.lang.String) key);
+        switch (fieldName) {
             case "constructor": return constructor;
             case "fields": return fields;
             case "typeName": return typeName;
@@ -153,58 +153,58 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
             case "attachedFunctions": return attachedFunctions;
             case "isAbstract": return isAbstract;
         }
-        return super.get(stringKey);
+        return super.get(fieldName);
     }
     
     @Override
     protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String stringKey = ((java.lang.String) key);
-        switch (stringKey) {
+        java.lang.String fieldName = ((java.lang.String) key);
+        switch (fieldName) {
             
             case "constructor": {
-                java.lang.Object old = constructor;
+                java.lang.Object oldValue = constructor;
                 constructor = value;
-                return old;
+                return oldValue;
             }
             
             case "fields": {
-                java.lang.Object old = fields;
+                java.lang.Object oldValue = fields;
                 fields = ((org.ballerinalang.jvm.values.ArrayValue) value);
-                return old;
+                return oldValue;
             }
             
             case "typeName": {
-                java.lang.Object old = typeName;
+                java.lang.Object oldValue = typeName;
                 typeName = value;
-                return old;
+                return oldValue;
             }
             
             case "moduleId": {
-                java.lang.Object old = moduleId;
+                java.lang.Object oldValue = moduleId;
                 moduleId = ((org.ballerinalang.jvm.values.MapValue) value);
-                return old;
+                return oldValue;
             }
             
             case "name": {
-                java.lang.Object old = name;
+                java.lang.Object oldValue = name;
                 name = ((org.ballerinalang.jvm.values.MapValue) value);
-                return old;
+                return oldValue;
             }
             
             case "attachedFunctions": {
-                java.lang.Object old = attachedFunctions;
+                java.lang.Object oldValue = attachedFunctions;
                 attachedFunctions = ((org.ballerinalang.jvm.values.ArrayValue) value);
-                return old;
+                return oldValue;
             }
             
             case "isAbstract": {
-                java.lang.Object old = isAbstract;
+                java.lang.Object oldValue = isAbstract;
                 isAbstract = ((java.lang.Boolean) value);
-                return old;
+                return oldValue;
             }
             
         }
-        return super.putValue(stringKey, value);
+        return super.putValue(fieldName, value);
     }
     
     
@@ -246,17 +246,17 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     @Override
     public java.util.Collection values() {
-        java.util.Collection set = new java.util.ArrayList();
+        java.util.Collection list = new java.util.ArrayList();
         
-        set.add(typeName);
-        set.add(moduleId);
-        set.add(name);
-        set.add(isAbstract);
-        set.add(fields);
-        set.add(attachedFunctions);
-        set.add(constructor);
-        set.addAll(super.values());
-        return set;
+        list.add(typeName);
+        list.add(moduleId);
+        list.add(name);
+        list.add(isAbstract);
+        list.add(fields);
+        list.add(attachedFunctions);
+        list.add(constructor);
+        list.addAll(super.values());
+        return list;
     }
     
     @Override

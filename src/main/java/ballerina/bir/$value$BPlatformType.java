@@ -69,26 +69,26 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     @Override
     public java.lang.Object get(java.lang.Object key) {
-        java.lang.String stringKey = ((java.lang.String) key);
-        switch (stringKey) {
+        java.lang.String fieldName = ((java.lang.String) key);
+        switch (fieldName) {
             case "typeName": return typeName;
         }
-        return super.get(stringKey);
+        return super.get(fieldName);
     }
     
     @Override
     protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String stringKey = ((java.lang.String) key);
-        switch (stringKey) {
+        java.lang.String fieldName = ((java.lang.String) key);
+        switch (fieldName) {
             
             case "typeName": {
-                java.lang.Object old = typeName;
+                java.lang.Object oldValue = typeName;
                 typeName = value;
-                return old;
+                return oldValue;
             }
             
         }
-        return super.putValue(stringKey, value);
+        return super.putValue(fieldName, value);
     }
     
     
@@ -112,11 +112,11 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     @Override
     public java.util.Collection values() {
-        java.util.Collection set = new java.util.ArrayList();
+        java.util.Collection list = new java.util.ArrayList();
         
-        set.add(typeName);
-        set.addAll(super.values());
-        return set;
+        list.add(typeName);
+        list.addAll(super.values());
+        return list;
     }
     
     @Override

@@ -58,40 +58,40 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     @Override
     public java.lang.Object get(java.lang.Object key) {
-        java.lang.String stringKey = ((java.lang.String) key);
-        switch (stringKey) {
+        java.lang.String fieldName = ((java.lang.String) key);
+        switch (fieldName) {
             case "name": return name;
             case "flags": return flags;
             case "typeValue": return typeValue;
         }
-        return super.get(stringKey);
+        return super.get(fieldName);
     }
     
     @Override
     protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String stringKey = ((java.lang.String) key);
-        switch (stringKey) {
+        java.lang.String fieldName = ((java.lang.String) key);
+        switch (fieldName) {
             
             case "name": {
-                java.lang.Object old = name;
+                java.lang.Object oldValue = name;
                 name = ((org.ballerinalang.jvm.values.MapValue) value);
-                return old;
+                return oldValue;
             }
             
             case "flags": {
-                java.lang.Object old = flags;
+                java.lang.Object oldValue = flags;
                 flags = org.ballerinalang.jvm.TypeChecker.anyToInt(value);
-                return old;
+                return oldValue;
             }
             
             case "typeValue": {
-                java.lang.Object old = typeValue;
+                java.lang.Object oldValue = typeValue;
                 typeValue = value;
-                return old;
+                return oldValue;
             }
             
         }
-        return super.putValue(stringKey, value);
+        return super.putValue(fieldName, value);
     }
     
     
@@ -121,13 +121,13 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     @Override
     public java.util.Collection values() {
-        java.util.Collection set = new java.util.ArrayList();
+        java.util.Collection list = new java.util.ArrayList();
         
-        set.add(name);
-        set.add(flags);
-        set.add(typeValue);
-        set.addAll(super.values());
-        return set;
+        list.add(name);
+        list.add(flags);
+        list.add(typeValue);
+        list.addAll(super.values());
+        return list;
     }
     
     @Override

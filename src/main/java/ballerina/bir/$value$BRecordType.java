@@ -162,37 +162,37 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
     protected Object putValue(Object key, Object value) {
         switch((String)key) {
             case "restFieldType" : 
-                Object oldVal_2 = restFieldType;
+                Object oldRestFieldType = restFieldType;
             this.restFieldType = (Object) value;
-                return oldVal_2 ;
+                return oldRestFieldType ;
             case "fields" : 
-                ArrayValue oldVal_6 = fields;
+                ArrayValue oldFields = fields;
             this.fields = (ArrayValue) value;
-                return oldVal_6 ;
+                return oldFields ;
             case "sealed" : 
-                Boolean oldVal_0 = sealed;
+                Boolean oldSealed = sealed;
             this.sealed = (Boolean) value;
-                return oldVal_0 ;
+                return oldSealed ;
             case "typeName" : 
-                Object oldVal_4 = typeName;
+                Object oldTypeName = typeName;
             this.typeName = (Object) value;
-                return oldVal_4 ;
+                return oldTypeName ;
             case "initFunction" : 
-                MapValue oldVal_1 = initFunction;
+                MapValue oldInitFunction = initFunction;
             this.initFunction = (MapValue) value;
-                return oldVal_1 ;
+                return oldInitFunction ;
             case "moduleId" : 
-                MapValue oldVal_3 = moduleId;
+                MapValue oldModuleId = moduleId;
             this.moduleId = (MapValue) value;
-                return oldVal_3 ;
+                return oldModuleId ;
             case "name" : 
-                MapValue oldVal_5 = name;
+                MapValue oldName = name;
             this.name = (MapValue) value;
-                return oldVal_5 ;
+                return oldName ;
             case "typeFlags" : 
-                Long oldVal_7 = typeFlags;
+                Long oldTypeFlags = typeFlags;
             this.typeFlags = (long) TypeChecker.anyToInt(value);
-                return oldVal_7 ;
+                return oldTypeFlags ;
             default : 
                 return super.putValue(key, value);
         }
@@ -201,17 +201,17 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
     @Override
     @SuppressWarnings("unchecked")
     public Set entrySet() {
-        LinkedHashSet entires = new LinkedHashSet();
-        entires.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
-        entires.add(new AbstractMap.SimpleEntry("moduleId", this.moduleId));
-        entires.add(new AbstractMap.SimpleEntry("name", this.name));
-        entires.add(new AbstractMap.SimpleEntry("sealed", this.sealed));
-        entires.add(new AbstractMap.SimpleEntry("restFieldType", this.restFieldType));
-        entires.add(new AbstractMap.SimpleEntry("fields", this.fields));
-        entires.add(new AbstractMap.SimpleEntry("initFunction", this.initFunction));
-        entires.add(new AbstractMap.SimpleEntry("typeFlags", this.typeFlags));
-         entires.addAll(super.entrySet());
-        return entires;
+        LinkedHashSet entries = new LinkedHashSet();
+        entries.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
+        entries.add(new AbstractMap.SimpleEntry("moduleId", this.moduleId));
+        entries.add(new AbstractMap.SimpleEntry("name", this.name));
+        entries.add(new AbstractMap.SimpleEntry("sealed", this.sealed));
+        entries.add(new AbstractMap.SimpleEntry("restFieldType", this.restFieldType));
+        entries.add(new AbstractMap.SimpleEntry("fields", this.fields));
+        entries.add(new AbstractMap.SimpleEntry("initFunction", this.initFunction));
+        entries.add(new AbstractMap.SimpleEntry("typeFlags", this.typeFlags));
+         entries.addAll(super.entrySet());
+        return entries;
     }
 
     @Override
@@ -273,17 +273,17 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
     @Override
     @SuppressWarnings("unchecked")
     public Object[] getKeys() {
-        LinkedHashSet entires = new LinkedHashSet();
-        entires.add("typeName");
-        entires.add("moduleId");
-        entires.add("name");
-        entires.add("sealed");
-        entires.add("restFieldType");
-        entires.add("fields");
-        entires.add("initFunction");
-        entires.add("typeFlags");
-         entires.addAll(super.keySet());
-        return entires.toArray(new String[entires.size()]);
+        LinkedHashSet keys = new LinkedHashSet();
+        keys.add("typeName");
+        keys.add("moduleId");
+        keys.add("name");
+        keys.add("sealed");
+        keys.add("restFieldType");
+        keys.add("fields");
+        keys.add("initFunction");
+        keys.add("typeFlags");
+         keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
     }
     
     public $value$BRecordType(BType type) {

@@ -106,13 +106,13 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
     protected Object putValue(Object key, Object value) {
         switch((String)key) {
             case "typeName" : 
-                Object oldVal_1 = typeName;
+                Object oldTypeName = typeName;
             this.typeName = (Object) value;
-                return oldVal_1 ;
+                return oldTypeName ;
             case "tConstraint" : 
-                Object oldVal_2 = tConstraint;
+                Object oldTConstraint = tConstraint;
             this.tConstraint = (Object) value;
-                return oldVal_2 ;
+                return oldTConstraint ;
             default : 
                 return super.putValue(key, value);
         }
@@ -121,11 +121,11 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
     @Override
     @SuppressWarnings("unchecked")
     public Set entrySet() {
-        LinkedHashSet entires = new LinkedHashSet();
-        entires.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
-        entires.add(new AbstractMap.SimpleEntry("tConstraint", this.tConstraint));
-         entires.addAll(super.entrySet());
-        return entires;
+        LinkedHashSet entries = new LinkedHashSet();
+        entries.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
+        entries.add(new AbstractMap.SimpleEntry("tConstraint", this.tConstraint));
+         entries.addAll(super.entrySet());
+        return entries;
     }
 
     @Override
@@ -169,11 +169,11 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
     @Override
     @SuppressWarnings("unchecked")
     public Object[] getKeys() {
-        LinkedHashSet entires = new LinkedHashSet();
-        entires.add("typeName");
-        entires.add("tConstraint");
-         entires.addAll(super.keySet());
-        return entires.toArray(new String[entires.size()]);
+        LinkedHashSet keys = new LinkedHashSet();
+        keys.add("typeName");
+        keys.add("tConstraint");
+         keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
     }
     
     public $value$BTableType(BType type) {

@@ -95,8 +95,8 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
     }
 
     @Override
-    public Object get(Object $fieldName) {
-        String fieldName = (String) $fieldName;
+    public Object get(Object key) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeName":
@@ -112,29 +112,29 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
     }
 
     @Override
-    protected Object putValue(Object $fieldName, Object $value) {
-        String fieldName = (String) $fieldName;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeName":
-                Object $oldValue$ = this.typeName;
-                this.typeName = $value;
-                return $oldValue$;
+                Object oldTypeName = this.typeName;
+                this.typeName = value;
+                return oldTypeName;
             case "tupleTypes":
-                ArrayValue $oldValue$2 = this.tupleTypes;
-                this.tupleTypes = (ArrayValue) $value;
-                return $oldValue$2;
+                ArrayValue oldTupleTypes = this.tupleTypes;
+                this.tupleTypes = (ArrayValue) value;
+                return oldTupleTypes;
             case "restType":
-                Object $oldValue$3 = this.restType;
-                this.restType = $value;
-                return $oldValue$3;
+                Object oldRestType = this.restType;
+                this.restType = value;
+                return oldRestType;
             case "typeFlags":
-                Long $oldValue$4 = this.typeFlags;
-                this.typeFlags = TypeChecker.anyToInt($value);
-                return $oldValue$4;
+                Long oldTypeFlags = this.typeFlags;
+                this.typeFlags = TypeChecker.anyToInt(value);
+                return oldTypeFlags;
         }
 
-        return super.putValue(fieldName, $value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
     }
 
     @Override
-    public Object get(Object $fieldName) {
-        String fieldName = (String) $fieldName;
+    public Object get(Object key) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeConstraint":
@@ -95,21 +95,21 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
     }
 
     @Override
-    protected Object putValue(Object $fieldName, Object $value) {
-        String fieldName = (String) $fieldName;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeConstraint":
-                Object $oldValue$ = this.typeConstraint;
-                this.typeConstraint = $value;
-                return $oldValue$;
+                Object oldTypeConstraint = this.typeConstraint;
+                this.typeConstraint = value;
+                return oldTypeConstraint;
             case "typeName":
-                Object $oldValue$2 = this.typeName;
-                this.typeName = $value;
-                return $oldValue$2;
+                Object oldTypeName = this.typeName;
+                this.typeName = value;
+                return oldTypeName;
         }
 
-        return super.putValue(fieldName, $value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

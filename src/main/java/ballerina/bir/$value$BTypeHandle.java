@@ -92,8 +92,8 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
     }
 
     @Override
-    public Object get(Object $fieldName) {
-        String fieldName = (String) $fieldName;
+    public Object get(Object key) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeName":
@@ -105,21 +105,21 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
     }
 
     @Override
-    protected Object putValue(Object $fieldName, Object $value) {
-        String fieldName = (String) $fieldName;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeName":
-                Object $oldValue$ = this.typeName;
-                this.typeName = $value;
-                return $oldValue$;
+                Object oldTypeName = this.typeName;
+                this.typeName = value;
+                return oldTypeName;
             case "constraint":
-                Object $oldValue$2 = this.constraint;
-                this.constraint = $value;
-                return $oldValue$2;
+                Object oldConstraint = this.constraint;
+                this.constraint = value;
+                return oldConstraint;
         }
 
-        return super.putValue(fieldName, $value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

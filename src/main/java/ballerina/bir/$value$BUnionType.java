@@ -84,8 +84,8 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
     }
 
     @Override
-    public Object get(Object $fieldName) {
-        String fieldName = (String) $fieldName;
+    public Object get(Object key) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeName":
@@ -99,25 +99,25 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
     }
 
     @Override
-    protected Object putValue(Object $fieldName, Object $value) {
-        String fieldName = (String) $fieldName;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
 
         switch (fieldName) {
             case "typeName":
-                Object $oldValue$ = this.typeName;
-                this.typeName = $value;
-                return $oldValue$;
+                Object oldTypeName = this.typeName;
+                this.typeName = value;
+                return oldTypeName;
             case "typeFlags":
-                Long $oldValue$2 = this.typeFlags;
-                this.typeFlags = TypeChecker.anyToInt($value);
-                return $oldValue$2;
+                Long oldTypeFlags = this.typeFlags;
+                this.typeFlags = TypeChecker.anyToInt(value);
+                return oldTypeFlags;
             case "members":
-                ArrayValue $oldValue$3 = this.members;
-                this.members = (ArrayValue) $value;
-                return $oldValue$3;
+                ArrayValue oldMembers = this.members;
+                this.members = (ArrayValue) value;
+                return oldMembers;
         }
 
-        return super.putValue(fieldName, $value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 	
     @Override
     public Object get(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
 		case "closureMaps":
 			return this.closureMaps;
 		case "params":
@@ -77,47 +77,47 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 		case "retType":
 			return this.retType;
         }
-        return super.get(keyValue);
+        return super.get(fieldName);
     }
 
     @Override
 	protected Object putValue(Object key, Object value) {
-		String keyValue = (String) key;
-		switch (keyValue) {
+		String fieldName = (String) key;
+		switch (fieldName) {
         case "closureMaps":
-			ArrayValue old_closureMaps = this.closureMaps;
+			ArrayValue oldClosureMaps = this.closureMaps;
 			this.closureMaps = (ArrayValue) value;
-			return old_closureMaps;
+			return oldClosureMaps;
         case "params":
-			ArrayValue old_params = this.params;
+			ArrayValue oldParams = this.params;
 			this.params = (ArrayValue) value;
-			return old_params;
+			return oldParams;
         case "pos":
-			MapValue old_pos = this.pos;
+			MapValue oldPos = this.pos;
 			this.pos = (MapValue) value;
-			return old_pos;
+			return oldPos;
 		case "kind":
-			Object old_kind = this.kind;
+			Object oldKind = this.kind;
 			this.kind = (Object) value;
-			return old_kind;
+			return oldKind;
         case "name":
-			MapValue old_name = this.name;
+			MapValue oldName = this.name;
 			this.name = (MapValue) value;
-			return old_name;
+			return oldName;
         case "lhsOp":
-			MapValue old_lhsOp = this.lhsOp;
+			MapValue oldLhsOp = this.lhsOp;
 			this.lhsOp = (MapValue) value;
-			return old_lhsOp;
+			return oldLhsOp;
         case "pkgID":
-			MapValue old_pkgID = this.pkgID;
+			MapValue oldPkgID = this.pkgID;
 			this.pkgID = (MapValue) value;
-			return old_pkgID;
+			return oldPkgID;
 		case "retType":
-			Object old_retType = this.retType;
+			Object oldRetType = this.retType;
 			this.retType = (Object) value;
-			return old_retType;
+			return oldRetType;
         }
-		return super.putValue(keyValue, value);
+		return super.putValue(fieldName, value);
     }
 	
 	@Override
@@ -137,8 +137,8 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 
 	@Override
 	public boolean containsKey(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
         case "closureMaps":
 			return true;
         case "params":

@@ -71,8 +71,8 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 	
     @Override
     public Object get(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
 		case "pos":
 			return this.pos;
 		case "kind":
@@ -88,43 +88,43 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 		case "fillingRead":
 			return this.fillingRead;
         }
-        return super.get(keyValue);
+        return super.get(fieldName);
     }
 
     @Override
 	protected Object putValue(Object key, Object value) {
-		String keyValue = (String) key;
-		switch (keyValue) {
+		String fieldName = (String) key;
+		switch (fieldName) {
         case "pos":
-			MapValue old_pos = this.pos;
+			MapValue oldPos = this.pos;
 			this.pos = (MapValue) value;
-			return old_pos;
+			return oldPos;
 		case "kind":
-			Object old_kind = this.kind;
+			Object oldKind = this.kind;
 			this.kind = (Object) value;
-			return old_kind;
+			return oldKind;
         case "keyOp":
-			MapValue old_keyOp = this.keyOp;
+			MapValue oldKeyOp = this.keyOp;
 			this.keyOp = (MapValue) value;
-			return old_keyOp;
+			return oldKeyOp;
         case "lhsOp":
-			MapValue old_lhsOp = this.lhsOp;
+			MapValue oldLhsOp = this.lhsOp;
 			this.lhsOp = (MapValue) value;
-			return old_lhsOp;
+			return oldLhsOp;
         case "rhsOp":
-			MapValue old_rhsOp = this.rhsOp;
+			MapValue oldRhsOp = this.rhsOp;
 			this.rhsOp = (MapValue) value;
-			return old_rhsOp;
+			return oldRhsOp;
 		case "optionalFieldAccess":
-			Boolean old_optionalFieldAccess = this.optionalFieldAccess;
+			Boolean oldOptionalFieldAccess = this.optionalFieldAccess;
 			this.optionalFieldAccess = (Boolean) value;
-			return old_optionalFieldAccess;
+			return oldOptionalFieldAccess;
 		case "fillingRead":
-			Boolean old_fillingRead = this.fillingRead;
+			Boolean oldFillingRead = this.fillingRead;
 			this.fillingRead = (Boolean) value;
-			return old_fillingRead;
+			return oldFillingRead;
         }
-		return super.putValue(keyValue, value);
+		return super.putValue(fieldName, value);
     }
 	
 	@Override
@@ -143,8 +143,8 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 
 	@Override
 	public boolean containsKey(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
         case "pos":
 			return true;
 		case "kind":

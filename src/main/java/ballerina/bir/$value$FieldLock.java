@@ -54,8 +54,8 @@ public class $value$FieldLock<K,V> extends MapValueImpl<K,V> implements MapValue
 	
     @Override
     public Object get(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
 		case "lockBB":
 			return this.lockBB;
 		case "pos":
@@ -67,35 +67,35 @@ public class $value$FieldLock<K,V> extends MapValueImpl<K,V> implements MapValue
         case "localVar":
 			return this.localVar;
         }
-        return super.get(keyValue);
+        return super.get(fieldName);
     }
 
     @Override
 	protected Object putValue(Object key, Object value) {
-		String keyValue = (String) key;
-		switch (keyValue) {
+		String fieldName = (String) key;
+		switch (fieldName) {
         case "lockBB":
-			MapValue old_lockBB = this.lockBB;
+			MapValue oldLockBB = this.lockBB;
 			this.lockBB = (MapValue) value;
-			return old_lockBB;
+			return oldLockBB;
         case "pos":
-			MapValue old_pos = this.pos;
+			MapValue oldPos = this.pos;
 			this.pos = (MapValue) value;
-			return old_pos;
+			return oldPos;
 		case "kind":
-			Object old_kind = this.kind;
+			Object oldKind = this.kind;
 			this.kind = (Object) value;
-			return old_kind;
+			return oldKind;
         case "field":
-			String old_field = this.field;
+			String oldField = this.field;
 			this.field = (String) value;
-			return old_field;
+			return oldField;
         case "localVar":
-			MapValue old_localVar = this.localVar;
+			MapValue oldLocalVar = this.localVar;
 			this.localVar = (MapValue) value;
-			return old_localVar;
+			return oldLocalVar;
         }
-		return super.putValue(keyValue, value);
+		return super.putValue(fieldName, value);
     }
 	
 	@Override
@@ -112,8 +112,8 @@ public class $value$FieldLock<K,V> extends MapValueImpl<K,V> implements MapValue
 
 	@Override
 	public boolean containsKey(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
         case "lockBB":
 			return true;
         case "pos":

@@ -55,8 +55,8 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 	
     @Override
     public Object get(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
 		case "thenBB":
 			return this.thenBB;
 		case "workerChannels":
@@ -68,35 +68,35 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
         case "lhsOp":
 			return this.lhsOp;
         }
-        return super.get(keyValue);
+        return super.get(fieldName);
     }
 
     @Override
 	protected Object putValue(Object key, Object value) {
-		String keyValue = (String) key;
-		switch (keyValue) {
+		String fieldName = (String) key;
+		switch (fieldName) {
         case "thenBB":
-			MapValue old_thenBB = this.thenBB;
+			MapValue oldThenBB = this.thenBB;
 			this.thenBB = (MapValue) value;
-			return old_thenBB;
+			return oldThenBB;
         case "workerChannels":
-			ArrayValue old_workerChannels = this.workerChannels;
+			ArrayValue oldWorkerChannels = this.workerChannels;
 			this.workerChannels = (ArrayValue) value;
-			return old_workerChannels;
+			return oldWorkerChannels;
         case "pos":
-			MapValue old_pos = this.pos;
+			MapValue oldPos = this.pos;
 			this.pos = (MapValue) value;
-			return old_pos;
+			return oldPos;
 		case "kind":
-			Object old_kind = this.kind;
+			Object oldKind = this.kind;
 			this.kind = (Object) value;
-			return old_kind;
+			return oldKind;
         case "lhsOp":
-			MapValue old_lhsOp = this.lhsOp;
+			MapValue oldLhsOp = this.lhsOp;
 			this.lhsOp = (MapValue) value;
-			return old_lhsOp;
+			return oldLhsOp;
         }
-		return super.putValue(keyValue, value);
+		return super.putValue(fieldName, value);
     }
 	
 	@Override
@@ -113,8 +113,8 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 
 	@Override
 	public boolean containsKey(Object key) {
-		String keyValue = (String) key;
-        switch (keyValue) {
+		String fieldName = (String) key;
+        switch (fieldName) {
         case "thenBB":
 			return true;
         case "workerChannels":

@@ -75,17 +75,17 @@ public class $value$GOTO<K, V>
         String fieldName = ((String) key);
         switch (fieldName) {
             case "targetBB":
-                MapValue oldtargetBB = targetBB;
+                MapValue oldTargetBB = targetBB;
                 targetBB = ((MapValue) value);
-                return oldtargetBB;
+                return oldTargetBB;
             case "pos":
-                MapValue oldpos = pos;
+                MapValue oldPos = pos;
                 pos = ((MapValue) value);
-                return oldpos;
+                return oldPos;
             case "kind":
-                Object oldkind = kind;
+                Object oldKind = kind;
                 kind = value;
-                return oldkind;
+                return oldKind;
         }
         return super.putValue(fieldName, value);
     }
@@ -146,12 +146,12 @@ public class $value$GOTO<K, V>
 
     @SuppressWarnings("unchecked")
     public Object[] getKeys() {
-        Set ks = new LinkedHashSet();
-        ks.add("pos");
-        ks.add("kind");
-        ks.add("targetBB");
-        ks.addAll(super.keySet());
-        return ks.toArray(new String[ks.size()]);
+        Set keys = new LinkedHashSet();
+        keys.add("pos");
+        keys.add("kind");
+        keys.add("targetBB");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$GOTO(BType type) {

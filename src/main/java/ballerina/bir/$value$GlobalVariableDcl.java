@@ -27,7 +27,7 @@ public class $value$GlobalVariableDcl<K, V>
     MapValue meta;
     Object typeValue;
     MapValue moduleId;
-    boolean moduleIdPresent;
+    boolean moduleId$isPresent;
     long flags;
 
     @SuppressWarnings("unchecked")
@@ -196,7 +196,7 @@ public class $value$GlobalVariableDcl<K, V>
             case "varScope":
                 return varScope;
             case "moduleId":
-                if (!moduleIdPresent) {
+                if (!moduleId$isPresent) {
                     return null;
                 }
                 return moduleId;
@@ -219,34 +219,34 @@ public class $value$GlobalVariableDcl<K, V>
         String fieldName = ((String) key);
         switch (fieldName) {
             case "varScope":
-                Object oldvarScope = varScope;
+                Object oldVarScope = varScope;
                 varScope = value;
-                return oldvarScope;
+                return oldVarScope;
             case "moduleId":
-                MapValue oldmoduleId = moduleId;
+                MapValue oldModuleId = moduleId;
                 moduleId = ((MapValue) value);
-                moduleIdPresent = true;
-                return oldmoduleId;
+                moduleId$isPresent = true;
+                return oldModuleId;
             case "kind":
-                Object oldkind = kind;
+                Object oldKind = kind;
                 kind = value;
-                return oldkind;
+                return oldKind;
             case "meta":
-                MapValue oldmeta = meta;
+                MapValue oldMeta = meta;
                 meta = ((MapValue) value);
-                return oldmeta;
+                return oldMeta;
             case "name":
-                MapValue oldname = name;
+                MapValue oldName = name;
                 name = ((MapValue) value);
-                return oldname;
+                return oldName;
             case "flags":
-                Long oldflags = flags;
+                Long oldFlags = flags;
                 flags = TypeChecker.anyToInt(value);
-                return oldflags;
+                return oldFlags;
             case "typeValue":
-                Object oldtypeValue = typeValue;
+                Object oldTypeValue = typeValue;
                 typeValue = value;
-                return oldtypeValue;
+                return oldTypeValue;
         }
         return super.putValue(fieldName, value);
     }
@@ -260,7 +260,7 @@ public class $value$GlobalVariableDcl<K, V>
         entries.add(new AbstractMap.SimpleEntry("name", name));
         entries.add(new AbstractMap.SimpleEntry("meta", meta));
         entries.add(new AbstractMap.SimpleEntry("typeValue", typeValue));
-        if (moduleIdPresent) {
+        if (moduleId$isPresent) {
             entries.add(new AbstractMap.SimpleEntry("moduleId", moduleId));
         }
         entries.add(new AbstractMap.SimpleEntry("flags", flags));
@@ -276,7 +276,7 @@ public class $value$GlobalVariableDcl<K, V>
             case "varScope":
                 return true;
             case "moduleId":
-                return moduleIdPresent;
+                return moduleId$isPresent;
             case "kind":
                 return true;
             case "meta":
@@ -300,7 +300,7 @@ public class $value$GlobalVariableDcl<K, V>
         values.add(name);
         values.add(meta);
         values.add(typeValue);
-        if (moduleIdPresent) {
+        if (moduleId$isPresent) {
             values.add(moduleId);
         }
         values.add(flags);
@@ -311,7 +311,7 @@ public class $value$GlobalVariableDcl<K, V>
     @Override
     public int size() {
         int size = ((int) super.size());
-        if (moduleIdPresent) {
+        if (moduleId$isPresent) {
             size++;
         }
         size = (size+6);
@@ -330,18 +330,18 @@ public class $value$GlobalVariableDcl<K, V>
 
     @SuppressWarnings("unchecked")
     public Object[] getKeys() {
-        Set ks = new LinkedHashSet();
-        ks.add("kind");
-        ks.add("varScope");
-        ks.add("name");
-        ks.add("meta");
-        ks.add("typeValue");
-        if (moduleIdPresent) {
-            ks.add("moduleId");
+        Set keys = new LinkedHashSet();
+        keys.add("kind");
+        keys.add("varScope");
+        keys.add("name");
+        keys.add("meta");
+        keys.add("typeValue");
+        if (moduleId$isPresent) {
+            keys.add("moduleId");
         }
-        ks.add("flags");
-        ks.addAll(super.keySet());
-        return ks.toArray(new String[ks.size()]);
+        keys.add("flags");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$GlobalVariableDcl(BType type) {

@@ -75,17 +75,17 @@ public class $value$ImportModule<K, V>
         String fieldName = ((String) key);
         switch (fieldName) {
             case "modOrg":
-                MapValue oldmodOrg = modOrg;
+                MapValue oldModOrg = modOrg;
                 modOrg = ((MapValue) value);
-                return oldmodOrg;
+                return oldModOrg;
             case "modName":
-                MapValue oldmodName = modName;
+                MapValue oldModName = modName;
                 modName = ((MapValue) value);
-                return oldmodName;
+                return oldModName;
             case "modVersion":
-                MapValue oldmodVersion = modVersion;
+                MapValue oldModVersion = modVersion;
                 modVersion = ((MapValue) value);
-                return oldmodVersion;
+                return oldModVersion;
         }
         return super.putValue(fieldName, value);
     }
@@ -146,12 +146,12 @@ public class $value$ImportModule<K, V>
 
     @SuppressWarnings("unchecked")
     public Object[] getKeys() {
-        Set ks = new LinkedHashSet();
-        ks.add("modOrg");
-        ks.add("modName");
-        ks.add("modVersion");
-        ks.addAll(super.keySet());
-        return ks.toArray(new String[ks.size()]);
+        Set keys = new LinkedHashSet();
+        keys.add("modOrg");
+        keys.add("modName");
+        keys.add("modVersion");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$ImportModule(BType type) {

@@ -72,13 +72,13 @@ public class $value$Instruction<K, V>
         String fieldName = ((String) key);
         switch (fieldName) {
             case "pos":
-                MapValue oldpos = pos;
+                MapValue oldPos = pos;
                 pos = ((MapValue) value);
-                return oldpos;
+                return oldPos;
             case "kind":
-                Object oldkind = kind;
+                Object oldKind = kind;
                 kind = value;
-                return oldkind;
+                return oldKind;
         }
         return super.putValue(fieldName, value);
     }
@@ -135,11 +135,11 @@ public class $value$Instruction<K, V>
 
     @SuppressWarnings("unchecked")
     public Object[] getKeys() {
-        Set ks = new LinkedHashSet();
-        ks.add("pos");
-        ks.add("kind");
-        ks.addAll(super.keySet());
-        return ks.toArray(new String[ks.size()]);
+        Set keys = new LinkedHashSet();
+        keys.add("pos");
+        keys.add("kind");
+        keys.addAll(super.keySet());
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$Instruction(BType type) {

@@ -16,7 +16,7 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 
 public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapValue<K, V> {
 
-    String org_2;
+    String org;
     String name;
     String modVersion;
     boolean isUnnamed;
@@ -101,7 +101,7 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
             case "isUnnamed":
                 return isUnnamed;
             case "org":
-                return org_2;
+                return org;
             case "name":
                 return name;
             case "modVersion":
@@ -125,8 +125,8 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
                 this.isUnnamed = (Boolean) value;
                 return oldIsUnnamed;            
             case "org":
-                String oldOrg = this.org_2;
-                this.org_2 = (String) value;
+                String oldOrg = this.org;
+                this.org = (String) value;
                 return oldOrg;            
             case "name":
                 String oldName = this.name;
@@ -145,7 +145,7 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
     @Override
     public Set entrySet() {
         Set entrySet = new LinkedHashSet<>();
-        entrySet.add(new AbstractMap.SimpleEntry<>("org", org_2));
+        entrySet.add(new AbstractMap.SimpleEntry<>("org", org));
         entrySet.add(new AbstractMap.SimpleEntry<>("name", name));
         entrySet.add(new AbstractMap.SimpleEntry<>("modVersion", modVersion));
         entrySet.add(new AbstractMap.SimpleEntry<>("isUnnamed", Boolean.valueOf(isUnnamed)));
@@ -177,7 +177,7 @@ public class $value$ModuleID<K, V> extends MapValueImpl<K, V>  implements MapVal
     @Override
     public Collection values() {
         List values = new ArrayList<>();
-        values.add(org_2);
+        values.add(org);
         values.add(name);
         values.add(modVersion);
         values.add(Boolean.valueOf(isUnnamed));

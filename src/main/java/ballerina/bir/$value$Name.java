@@ -63,8 +63,8 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                return result;}
     
     public Object get(Object key) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "value":
                 return value;
         }
@@ -72,12 +72,12 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
     }
 
     protected Object putValue(Object key, Object newValue) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "value":
-                Object oldvalue =  value;
+                Object oldValue =  value;
                 value = (String)newValue;
-                return oldvalue;
+                return oldValue;
         }
         return super.putValue(key, newValue);
     }
@@ -91,8 +91,8 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
     }
 
     public boolean containsKey(Object key) {
-        String field = (String) key;
-          switch (field) {
+        String fieldName = (String) key;
+          switch (fieldName) {
             case "value":
                 return true;
         }

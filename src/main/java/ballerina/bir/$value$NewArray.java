@@ -66,8 +66,8 @@ public class $value$NewArray<K, V> extends MapValueImpl<K, V> implements MapValu
                return result;}
     
     public Object get(Object key) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -83,32 +83,32 @@ public class $value$NewArray<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     protected Object putValue(Object key, Object newValue) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos": {
-                Object oldvalue =  this.pos;
+                Object oldValue =  this.pos;
                 this.pos = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "kind": {
-                Object oldvalue =  this.kind;
+                Object oldValue =  this.kind;
                 this.kind = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "lhsOp": {
-                Object oldvalue =  this.lhsOp;
+                Object oldValue =  this.lhsOp;
                 this.lhsOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "typeValue": {
-                Object oldvalue =  this.typeValue;
+                Object oldValue =  this.typeValue;
                 this.typeValue = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "sizeOp": {
-                Object oldvalue =  this.sizeOp;
+                Object oldValue =  this.sizeOp;
                 this.sizeOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
         }
         return super.putValue(key, newValue);
@@ -127,8 +127,8 @@ public class $value$NewArray<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public boolean containsKey(Object key) {
-        String field = (String) key;
-          switch (field) {
+        String fieldName = (String) key;
+          switch (fieldName) {
             case "pos":
                 return true;
             case "kind":

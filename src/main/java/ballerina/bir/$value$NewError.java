@@ -67,8 +67,8 @@ public class $value$NewError<K, V> extends MapValueImpl<K, V> implements MapValu
                return result;}
     
     public Object get(Object key) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -86,37 +86,37 @@ public class $value$NewError<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     protected Object putValue(Object key, Object newValue) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos": {
-                Object oldvalue =  this.pos;
+                Object oldValue =  this.pos;
                 this.pos = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "kind": {
-                Object oldvalue =  this.kind;
+                Object oldValue =  this.kind;
                 this.kind = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "typeValue": {
-                Object oldvalue =  this.typeValue;
+                Object oldValue =  this.typeValue;
                 this.typeValue = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "lhsOp": {
-                Object oldvalue =  this.lhsOp;
+                Object oldValue =  this.lhsOp;
                 this.lhsOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "reasonOp": {
-                Object oldvalue =  this.reasonOp;
+                Object oldValue =  this.reasonOp;
                 this.reasonOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "detailsOp": {
-                Object oldvalue =  this.detailsOp;
+                Object oldValue =  this.detailsOp;
                 this.detailsOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
         }
         return super.putValue(key, newValue);
@@ -136,8 +136,8 @@ public class $value$NewError<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public boolean containsKey(Object key) {
-        String field = (String) key;
-          switch (field) {
+        String fieldName = (String) key;
+          switch (fieldName) {
             case "pos":
                 return true;
             case "kind":

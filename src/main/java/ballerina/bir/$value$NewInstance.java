@@ -65,8 +65,8 @@ public class $value$NewInstance<K, V> extends MapValueImpl<K, V> implements MapV
                return result;}
     
     public Object get(Object key) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -80,27 +80,27 @@ public class $value$NewInstance<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     protected Object putValue(Object key, Object newValue) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "typeDefRef": {
-                Object oldvalue =  this.typeDefRef;
+                Object oldValue =  this.typeDefRef;
                 this.typeDefRef = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "pos": {
-                Object oldvalue =  this.pos;
+                Object oldValue =  this.pos;
                 this.pos = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "kind": {
-                Object oldvalue =  this.kind;
+                Object oldValue =  this.kind;
                 this.kind = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "lhsOp": {
-                Object oldvalue =  this.lhsOp;
+                Object oldValue =  this.lhsOp;
                 this.lhsOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
         }
         return super.putValue(key, newValue);
@@ -118,8 +118,8 @@ public class $value$NewInstance<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     public boolean containsKey(Object key) {
-        String field = (String) key;
-          switch (field) {
+        String fieldName = (String) key;
+          switch (fieldName) {
             case "typeDefRef":
                 return true;
             case "pos":

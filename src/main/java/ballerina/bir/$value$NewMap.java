@@ -66,8 +66,8 @@ public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<
                return result;}
     
     public Object get(Object key) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -83,32 +83,32 @@ public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<
     }
 
     protected Object putValue(Object key, Object newValue) {
-        String key_value = (String) key;
-        switch (key_value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "typeRef": {
-                Object oldvalue =  this.typeRef;
+                Object oldValue =  this.typeRef;
                 this.typeRef = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "pos": {
-                Object oldvalue =  this.pos;
+                Object oldValue =  this.pos;
                 this.pos = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "kind": {
-                Object oldvalue =  this.kind;
+                Object oldValue =  this.kind;
                 this.kind = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "bType": {
-                Object oldvalue =  this.bType;
+                Object oldValue =  this.bType;
                 this.bType = newValue;
-                return oldvalue;
+                return oldValue;
             }
             case "lhsOp": {
-                Object oldvalue =  this.lhsOp;
+                Object oldValue =  this.lhsOp;
                 this.lhsOp = (MapValue)newValue;
-                return oldvalue;
+                return oldValue;
             }
         }
         return super.putValue(key, newValue);
@@ -127,8 +127,8 @@ public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<
     }
 
     public boolean containsKey(Object key) {
-        String field = (String) key;
-          switch (field) {
+        String fieldName = (String) key;
+          switch (fieldName) {
             case "typeRef":
                 return true;
             case "pos":

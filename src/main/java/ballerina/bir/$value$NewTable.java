@@ -68,9 +68,9 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     @Override
-    public Object get(Object Key) {
-        String key = (String) Key;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "columnsOp":
             return columnsOp;
         case "dataOp":
@@ -86,13 +86,13 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
         case "typeValue":
             return typeValue;
         }
-        return super.get(key);
+        return super.get(fieldName);
     }
 
     @Override
-    protected Object putValue(Object Key, Object value) {
-        String key = (String) Key;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "columnsOp":
             MapValue oldColumnsOp = columnsOp;
             columnsOp = (MapValue) value;
@@ -110,9 +110,9 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
             kind = (Object) value;
             return oldKind;
         case "lhsOp":
-            MapValue oldLHSOp = lhsOp;
+            MapValue oldLhsOp = lhsOp;
             lhsOp = (MapValue) value;
-            return oldLHSOp;
+            return oldLhsOp;
         case "keyColOp":
             MapValue oldKeyColOp = keyColOp;
             keyColOp = (MapValue) value;
@@ -122,7 +122,7 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
             typeValue = (Object) value;
             return oldTypeValue;
         }
-        return super.putValue(key, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override
@@ -140,9 +140,9 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     @Override
-    public boolean containsKey(Object Key) {
-        String key = (String) Key;
-        switch (key) {
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "columnsOp":
             return true;
         case "dataOp":
@@ -158,7 +158,7 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
         case "typeValue":
             return true;
         }
-        return super.containsKey(key);
+        return super.containsKey(fieldName);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     @Override
-    public Object remove(Object Key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

@@ -65,9 +65,9 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     @Override
-    public Object get(Object Key) {
-        String key = (String) Key;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "pos":
             return pos;
         case "kind":
@@ -77,13 +77,13 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
         case "typeValue":
             return typeValue;
         }
-        return super.get(key);
+        return super.get(fieldName);
     }
 
     @Override
-    protected Object putValue(Object Key, Object value) {
-        String key = (String) Key;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "pos":
             MapValue oldPos = pos;
             pos = (MapValue) value;
@@ -93,15 +93,15 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
             kind = (Object) value;
             return oldKind;
         case "lhsOp":
-            MapValue oldLHSOp = lhsOp;
+            MapValue oldLhsOp = lhsOp;
             lhsOp = (MapValue) value;
-            return oldLHSOp;
+            return oldLhsOp;
         case "typeValue":
             Object oldTypeValue = typeValue;
             typeValue = (Object) value;
             return oldTypeValue;
         }
-        return super.putValue(key, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     @Override
-    public boolean containsKey(Object Key) {
-        String key = (String) Key;
-        switch (key) {
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "pos":
             return true;
         case "kind":
@@ -128,7 +128,7 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
         case "typeValue":
             return true;
         }
-        return super.containsKey(key);
+        return super.containsKey(fieldName);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     @Override
-    public Object remove(Object Key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

@@ -65,9 +65,9 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     @Override
-    public Object get(Object Key) {
-        String key = (String) Key;
-        switch (key) {
+    public Object get(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "textOp":
             return textOp;
         case "pos":
@@ -77,13 +77,13 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
         case "lhsOp":
             return lhsOp;
         }
-        return super.get(key);
+        return super.get(fieldName);
     }
 
     @Override
-    protected Object putValue(Object Key, Object value) {
-        String key = (String) Key;
-        switch (key) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "textOp":
             MapValue oldTextOp = textOp;
             textOp = (MapValue) value;
@@ -97,11 +97,11 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
             kind = (Object) value;
             return oldKind;
         case "lhsOp":
-            MapValue oldLHSOp = lhsOp;
+            MapValue oldLhsOp = lhsOp;
             lhsOp = (MapValue) value;
-            return oldLHSOp;
+            return oldLhsOp;
         }
-        return super.putValue(key, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     @Override
-    public boolean containsKey(Object Key) {
-        String key = (String) Key;
-        switch (key) {
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
         case "textOp":
             return true;
         case "pos":
@@ -128,7 +128,7 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
         case "lhsOp":
             return true;
         }
-        return super.containsKey(key);
+        return super.containsKey(fieldName);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     @Override
-    public Object remove(Object Key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

@@ -23,8 +23,8 @@ public class $value$NewXMLElement<K, V> extends MapValueImpl<K, V> implements Ma
 
     @Override
     public Object get(Object key) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -38,39 +38,39 @@ public class $value$NewXMLElement<K, V> extends MapValueImpl<K, V> implements Ma
             case "defaultNsURIOp":
                 return defaultNsURIOp;
         }
-        return super.get(name);
+        return super.get(fieldName);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
-                MapValue pos = this.pos;
+                MapValue oldPos = this.pos;
                 this.pos = (MapValue) value;
-                return pos;
+                return oldPos;
             case "kind":
-                Object kind = this.kind;
+                Object oldKind = this.kind;
                 this.kind = value;
-                return kind;
+                return oldKind;
             case "lhsOp":
-                MapValue lhsOp = this.lhsOp;
+                MapValue oldLhsOp = this.lhsOp;
                 this.lhsOp = (MapValue) value;
-                return lhsOp;
+                return oldLhsOp;
             case "startTagOp":
-                MapValue startTagOp = this.startTagOp;
+                MapValue oldStartTagOp = this.startTagOp;
                 this.startTagOp = (MapValue) value;
-                return startTagOp;
+                return oldStartTagOp;
             case "endTagOp":
-                MapValue endTagOp = this.endTagOp;
+                MapValue oldEndTagOp = this.endTagOp;
                 this.endTagOp = (MapValue) value;
-                return endTagOp;
+                return oldEndTagOp;
             case "defaultNsURIOp":
-                MapValue defaultNsURIOp = this.defaultNsURIOp;
+                MapValue oldDefaultNsURIOp = this.defaultNsURIOp;
                 this.defaultNsURIOp = (MapValue) value;
-                return defaultNsURIOp;
+                return oldDefaultNsURIOp;
         }
-        return super.putValue(name, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class $value$NewXMLPI<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public Object get(Object key) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -35,35 +35,35 @@ public class $value$NewXMLPI<K, V> extends MapValueImpl<K, V> implements MapValu
             case "targetOp":
                 return targetOp;
         }
-        return super.get(name);
+        return super.get(fieldName);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
-                MapValue pos = this.pos;
+                MapValue oldPos = this.pos;
                 this.pos = (MapValue) value;
-                return pos;
+                return oldPos;
             case "kind":
-                Object kind = this.kind;
+                Object oldKind = this.kind;
                 this.kind = value;
-                return kind;
+                return oldKind;
             case "lhsOp":
-                MapValue lhsOp = this.lhsOp;
+                MapValue oldLhsOp = this.lhsOp;
                 this.lhsOp = (MapValue) value;
-                return lhsOp;
+                return oldLhsOp;
             case "dataOp":
-                MapValue dataOp = this.dataOp;
+                MapValue oldDataOp = this.dataOp;
                 this.dataOp = (MapValue) value;
-                return dataOp;
+                return oldDataOp;
             case "targetOp":
-                MapValue targetOp = this.targetOp;
+                MapValue oldTargetOp = this.targetOp;
                 this.targetOp = (MapValue) value;
-                return targetOp;
+                return oldTargetOp;
         }
-        return super.putValue(name, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class $value$NewXMLQName<K, V> extends MapValueImpl<K, V> implements MapV
 
     @Override
     public Object get(Object key) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -38,39 +38,39 @@ public class $value$NewXMLQName<K, V> extends MapValueImpl<K, V> implements MapV
             case "prefixOp":
                 return prefixOp;
         }
-        return super.get(name);
+        return super.get(fieldName);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
-                MapValue pos = this.pos;
+                MapValue oldPos = this.pos;
                 this.pos = (MapValue) value;
-                return pos;
+                return oldPos;
             case "kind":
-                Object kind = this.kind;
+                Object oldKind = this.kind;
                 this.kind = value;
-                return kind;
+                return oldKind;
             case "lhsOp":
-                MapValue lhsOp = this.lhsOp;
+                MapValue oldLhsOp = this.lhsOp;
                 this.lhsOp = (MapValue) value;
-                return lhsOp;
+                return oldLhsOp;
             case "localnameOp":
-                MapValue localnameOp = this.localnameOp;
+                MapValue oldLocalnameOp = this.localnameOp;
                 this.localnameOp = (MapValue) value;
-                return localnameOp;
+                return oldLocalnameOp;
             case "nsURIOp":
-                MapValue nsURIOp = this.nsURIOp;
+                MapValue oldNsURIOp = this.nsURIOp;
                 this.nsURIOp = (MapValue) value;
-                return nsURIOp;
+                return oldNsURIOp;
             case "prefixOp":
-                MapValue prefixOp = this.prefixOp;
+                MapValue oldPrefixOp = this.prefixOp;
                 this.prefixOp = (MapValue) value;
-                return prefixOp;
+                return oldPrefixOp;
         }
-        return super.putValue(name, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

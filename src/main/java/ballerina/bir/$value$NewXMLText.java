@@ -21,8 +21,8 @@ public class $value$NewXMLText<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public Object get(Object key) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -32,31 +32,31 @@ public class $value$NewXMLText<K, V> extends MapValueImpl<K, V> implements MapVa
             case "textOp":
                 return textOp;
         }
-        return super.get(name);
+        return super.get(fieldName);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String name = (String) key;
-        switch (name) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
-                MapValue pos = this.pos;
+                MapValue oldPos = this.pos;
                 this.pos = (MapValue) value;
-                return pos;
+                return oldPos;
             case "kind":
-                Object kind = this.kind;
+                Object oldKind = this.kind;
                 this.kind = value;
-                return kind;
+                return oldKind;
             case "lhsOp":
-                MapValue lhsOp = this.lhsOp;
+                MapValue oldLhsOp = this.lhsOp;
                 this.lhsOp = (MapValue) value;
-                return lhsOp;
+                return oldLhsOp;
             case "textOp":
-                MapValue textOp = this.textOp;
+                MapValue oldTextOp = this.textOp;
                 this.textOp = (MapValue) value;
-                return textOp;
+                return oldTextOp;
         }
-        return super.putValue(name, value);
+        return super.putValue(fieldName, value);
     }
 
     @Override

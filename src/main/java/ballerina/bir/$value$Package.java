@@ -213,8 +213,8 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public Object get(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "globalVars":
                 return globalVars;
             case "typeDefs":
@@ -238,53 +238,53 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    protected Object putValue(Object key, Object v) {
-        String s = (String) key;
-        switch (s) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "globalVars": {
                 ArrayValue oldValue = globalVars;
-                globalVars = (ArrayValue) v;
+                globalVars = (ArrayValue) value;
                 return oldValue;
             }
             case "typeDefs": {
                 ArrayValue oldValue = typeDefs;
-                typeDefs = (ArrayValue) v;
+                typeDefs = (ArrayValue) value;
                 return oldValue;
             }
             case "importModules": {
                 ArrayValue oldValue = importModules;
-                importModules = (ArrayValue) v;
+                importModules = (ArrayValue) value;
                 return oldValue;
             }
             case "functions": {
                 ArrayValue oldValue = functions;
-                functions = (ArrayValue) v;
+                functions = (ArrayValue) value;
                 return oldValue;
             }
             case "versionValue": {
                 MapValue oldValue = versionValue;
-                versionValue = (MapValue) v;
+                versionValue = (MapValue) value;
                 return oldValue;
             }
             case "org": {
                 MapValue oldValue = org;
-                org = (MapValue) v;
+                org = (MapValue) value;
                 return oldValue;
             }
             case "name": {
                 MapValue oldValue = name;
-                name = (MapValue) v;
+                name = (MapValue) value;
                 return oldValue;
             }
             case "types": {
                 ArrayValue oldValue = types;
-                types = (ArrayValue) v;
+                types = (ArrayValue) value;
                 return oldValue;
             }
             default:
                 break;
         }
-        return super.putValue(key, v);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -304,8 +304,8 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public boolean containsKey(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "globalVars": {
                 return true;
             }

@@ -61,8 +61,8 @@ public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K
 
     @Override
     public Object get(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "errorOp":
                 return errorOp;
             case "pos":
@@ -76,28 +76,28 @@ public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K
     }
 
     @Override
-    protected Object putValue(Object key, Object v) {
-        String s = (String) key;
-        switch (s) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "errorOp": {
                 MapValue oldValue = errorOp;
-                errorOp = (MapValue) v;
+                errorOp = (MapValue) value;
                 return oldValue;
             }
             case "pos": {
                 MapValue oldValue = pos;
-                pos = (MapValue) v;
+                pos = (MapValue) value;
                 return oldValue;
             }
             case "kind": {
                 Object oldValue = kind;
-                kind = v;
+                kind = value;
                 return oldValue;
             }
             default:
                 break;
         }
-        return super.putValue(key, v);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K
 
     @Override
     public boolean containsKey(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "errorOp": {
                 return true;
             }

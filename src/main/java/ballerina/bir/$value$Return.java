@@ -59,8 +59,8 @@ public class $value$Return<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     @Override
     public Object get(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos":
                 return pos;
             case "kind":
@@ -72,23 +72,23 @@ public class $value$Return<K, V> extends MapValueImpl<K, V> implements MapValue<
     }
 
     @Override
-    protected Object putValue(Object key, Object v) {
-        String s = (String) key;
-        switch (s) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos": {
                 MapValue oldValue = pos;
-                pos = (MapValue) v;
+                pos = (MapValue) value;
                 return oldValue;
             }
             case "kind": {
                 Object oldValue = kind;
-                kind = v;
+                kind = value;
                 return oldValue;
             }
             default:
                 break;
         }
-        return super.putValue(key, v);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class $value$Return<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     @Override
     public boolean containsKey(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "pos": {
                 return true;
             }

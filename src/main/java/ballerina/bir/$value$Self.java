@@ -57,8 +57,8 @@ public class $value$Self<K, V> extends MapValueImpl<K, V> implements MapValue<K,
 
     @Override
     public Object get(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "bType":
                 return bType;
             default:
@@ -68,18 +68,18 @@ public class $value$Self<K, V> extends MapValueImpl<K, V> implements MapValue<K,
     }
 
     @Override
-    protected Object putValue(Object key, Object v) {
-        String s = (String) key;
-        switch (s) {
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "bType": {
                 Object oldValue = bType;
-                bType = v;
+                bType = value;
                 return oldValue;
             }
             default:
                 break;
         }
-        return super.putValue(key, v);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class $value$Self<K, V> extends MapValueImpl<K, V> implements MapValue<K,
 
     @Override
     public boolean containsKey(Object key) {
-        String s = (String) key;
-        switch (s) {
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "bType": {
                 return true;
             }

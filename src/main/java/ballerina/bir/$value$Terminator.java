@@ -56,22 +56,22 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     @Override
-    public Object get(Object fieldName) {
-        String var = ((String) fieldName);
-        switch (var) {
+    public Object get(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "pos":
                 return this.pos;
             case "kind":
                 return this.kind;
         }
-        return super.get(fieldName);
+        return super.get(key);
     }
 
     @Override
-    protected Object putValue(Object fieldName, Object value) {
-        String var = ((String) fieldName);
+    protected Object putValue(Object key, Object value) {
+        String fieldName = ((String) key);
         Object oldValue;
-        switch (var) {
+        switch (fieldName) {
             case "pos":
                 oldValue = this.pos;
                 this.pos = ((MapValue) value);
@@ -81,7 +81,7 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
                 this.kind = value;
                 return oldValue;
         }
-        return super.putValue(fieldName, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public boolean containsKey(Object key) {
-        String var = ((String) key);
-        switch (var) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "pos":
                 return true;
             case "kind":
@@ -139,8 +139,8 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
         return keys.toArray(new String[keys.size()]);
     }
 
-    public $value$Terminator(BType originalValue) {
-        super(originalValue);
+    public $value$Terminator(BType type) {
+        super(type);
     }
 
     public static void $init(Strand strand, MapValue self) {

@@ -60,9 +60,9 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     @Override
-    public Object get(Object fieldName) {
-        String var = ((String) fieldName);
-        switch (var) {
+    public Object get(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "pos":
                 return this.pos;
             case "kind":
@@ -76,14 +76,14 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
             case "checkType":
                 return this.checkType;
         }
-        return super.get(fieldName);
+        return super.get(key);
     }
 
     @Override
-    protected Object putValue(Object fieldName, Object value) {
-        String var = ((String) fieldName);
+    protected Object putValue(Object key, Object value) {
+        String fieldName = ((String) key);
         Object oldValue;
-        switch (var) {
+        switch (fieldName) {
             case "pos":
                 oldValue = this.pos;
                 this.pos = ((MapValue) value);
@@ -109,7 +109,7 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
                 this.checkType = ((Boolean) value);
                 return oldValue;
         }
-        return super.putValue(fieldName, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public boolean containsKey(Object key) {
-        String var = ((String) key);
-        switch (var) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "pos":
                 return true;
             case "kind":
@@ -187,8 +187,8 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
         return keys.toArray(new String[keys.size()]);
     }
 
-    public $value$TypeCast(BType originalValue) {
-        super(originalValue);
+    public $value$TypeCast(BType type) {
+        super(type);
     }
 
     public static void $init(Strand strand, MapValue self) {

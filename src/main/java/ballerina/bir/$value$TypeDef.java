@@ -161,9 +161,9 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    public Object get(Object fieldName) {
-        String var = ((String) fieldName);
-        switch (var) {
+    public Object get(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "typeRefs":
                 return this.typeRefs;
             case "attachedFuncs":
@@ -177,14 +177,14 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
             case "typeValue":
                 return this.typeValue;
         }
-        return super.get(fieldName);
+        return super.get(key);
     }
 
     @Override
-    protected Object putValue(Object fieldName, Object value) {
-        String var = ((String) fieldName);
+    protected Object putValue(Object key, Object value) {
+        String fieldName = ((String) key);
         Object oldValue;
-        switch (var) {
+        switch (fieldName) {
             case "typeRefs":
                 oldValue = this.typeRefs;
                 this.typeRefs = ((ArrayValue) value);
@@ -210,7 +210,7 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
                 this.typeValue = value;
                 return oldValue;
         }
-        return super.putValue(fieldName, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public boolean containsKey(Object key) {
-        String var = ((String) key);
-        switch (var) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "typeRefs":
                 return true;
             case "attachedFuncs":
@@ -288,8 +288,8 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
         return keys.toArray(new String[keys.size()]);
     }
 
-    public $value$TypeDef(BType originalValue) {
-        super(originalValue);
+    public $value$TypeDef(BType type) {
+        super(type);
     }
 
     public static void $init(Strand strand, MapValue self) {

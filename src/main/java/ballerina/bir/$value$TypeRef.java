@@ -67,22 +67,22 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    public Object get(Object fieldName) {
-        String var = ((String) fieldName);
-        switch (var) {
+    public Object get(Object key) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "externalPkg":
                 return this.externalPkg;
             case "name":
                 return this.name;
         }
-        return super.get(fieldName);
+        return super.get(key);
     }
 
     @Override
-    protected Object putValue(Object fieldName, Object value) {
-        String var = ((String) fieldName);
+    protected Object putValue(Object key, Object value) {
+        String fieldName = ((String) key);
         Object oldValue;
-        switch (var) {
+        switch (fieldName) {
             case "externalPkg":
                 oldValue = this.externalPkg;
                 this.externalPkg = ((MapValue) value);
@@ -92,7 +92,7 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
                 this.name = ((MapValue) value);
                 return oldValue;
         }
-        return super.putValue(fieldName, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public boolean containsKey(Object key) {
-        String var = ((String) key);
-        switch (var) {
+        String fieldName = ((String) key);
+        switch (fieldName) {
             case "externalPkg":
                 return true;
             case "name":
@@ -150,8 +150,8 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
         return keys.toArray(new String[keys.size()]);
     }
 
-    public $value$TypeRef(BType originalValue) {
-        super(originalValue);
+    public $value$TypeRef(BType type) {
+        super(type);
     }
 
     public static void $init(Strand strand, MapValue self) {

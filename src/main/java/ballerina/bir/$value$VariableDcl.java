@@ -193,9 +193,9 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 	}
 	
 	@Override
-	public  Object get(Object $key) {
-	 	String $fieldName = (String) $key;
-		switch ($fieldName) {
+	public  Object get(Object key) {
+	 	String fieldName = (String) key;
+		switch (fieldName) {
 		case "varScope": 
 			return varScope;
 		case "moduleId": 
@@ -212,40 +212,40 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 		case "typeValue": 
 			return typeValue;
 		}
-		return super.get($fieldName);
+		return super.get(fieldName);
 	}
 	
 	@Override
-	protected  Object putValue(Object $key, Object $value) {
-	 	String $fieldName = (String) $key;
-		switch ($fieldName) {
+	protected  Object putValue(Object key, Object value) {
+	 	String fieldName = (String) key;
+		switch (fieldName) {
 		case "varScope": 
-			Object $oldVal = this.varScope;
-			this.varScope = $value;
-			return $oldVal;
+			Object oldValue = this.varScope;
+			this.varScope = value;
+			return oldValue;
 		case "moduleId": 
-			MapValue $oldValToReturn = this.moduleId;
-			this.moduleId = (MapValue) $value;
+			MapValue oldMapValue = this.moduleId;
+			this.moduleId = (MapValue) value;
 			moduleId$isPresent = true;
-			return $oldValToReturn;
+			return oldMapValue;
 		case "kind": 
-			$oldVal = this.kind;
-			this.kind = $value;
-			return $oldVal;
+			oldValue = this.kind;
+			this.kind = value;
+			return oldValue;
 		case "meta": 
-			$oldValToReturn = this.meta;
-			this.meta = (MapValue) $value;
-			return $oldValToReturn;
+			oldMapValue = this.meta;
+			this.meta = (MapValue) value;
+			return oldMapValue;
 		case "name": 
-			$oldValToReturn = this.name;
-			this.name = (MapValue) $value;
-			return $oldValToReturn;
+			oldMapValue = this.name;
+			this.name = (MapValue) value;
+			return oldMapValue;
 		case "typeValue": 
-			$oldVal = this.typeValue;
-			this.typeValue = $value;
-			return $oldVal;
+			oldValue = this.typeValue;
+			this.typeValue = value;
+			return oldValue;
 		}
-		return super.putValue($fieldName, $value);
+		return super.putValue(fieldName, value);
 	}
 	
 	@Override
@@ -264,8 +264,8 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 	}
 	
 	@Override
-	public boolean containsKey(Object $key) {
-		switch ((String) $key) {
+	public boolean containsKey(Object key) {
+		switch ((String) key) {
 		case "varScope": 
 			return true;
 		case "moduleId": 
@@ -279,7 +279,7 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 		case "typeValue": 
 			return true;
 		}
-		return super.containsKey($key);
+		return super.containsKey(key);
 	}
 	
 	@Override

@@ -85,9 +85,9 @@ public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements
 	}
 	
 	@Override
-	public  Object get(Object $key) {
-	 	String $fieldName = (String) $key;
-		switch ($fieldName) {
+	public  Object get(Object key) {
+	 	String fieldName = (String) key;
+		switch (fieldName) {
 		case "startBBID": 
 			return startBBID;
 		case "endBBID": 
@@ -97,31 +97,31 @@ public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements
 		case "name": 
 			return name;
 		}
-		return super.get($fieldName);
+		return super.get(fieldName);
 	}
 	
 	@Override
-	protected  Object putValue(Object $key, Object $value) {
-	 	String $fieldName = (String) $key;
-		switch ($fieldName) {
+	protected  Object putValue(Object key, Object value) {
+	 	String fieldName = (String) key;
+		switch (fieldName) {
 		case "startBBID": 
-			String $oldValToReturn = this.startBBID;
-			this.startBBID = (String) $value;
-			return $oldValToReturn;
+			String oldString = this.startBBID;
+			this.startBBID = (String) value;
+			return oldString;
 		case "endBBID": 
-			$oldValToReturn = this.endBBID;
-			this.endBBID = (String) $value;
-			return $oldValToReturn;
+			oldString = this.endBBID;
+			this.endBBID = (String) value;
+			return oldString;
 		case "insOffset": 
-			Long $oldVal = insOffset;
-			insOffset = TypeChecker.anyToInt($value);
-			return $oldVal;
+			Long oldValue = insOffset;
+			insOffset = TypeChecker.anyToInt(value);
+			return oldValue;
 		case "name": 
-			$oldValToReturn = this.name;
-			this.name = (String) $value;
-			return $oldValToReturn;
+			oldString = this.name;
+			this.name = (String) value;
+			return oldString;
 		}
-		return super.putValue($fieldName, $value);
+		return super.putValue(fieldName, value);
 	}
 	
 	@Override
@@ -136,8 +136,8 @@ public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements
 	}
 	
 	@Override
-	public boolean containsKey(Object $key) {
-		switch ((String) $key) {
+	public boolean containsKey(Object key) {
+		switch ((String) key) {
 		case "startBBID": 
 			return true;
 		case "endBBID": 
@@ -147,7 +147,7 @@ public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements
 		case "name": 
 			return true;
 		}
-		return super.containsKey($key);
+		return super.containsKey(key);
 	}
 	
 	@Override

@@ -56,9 +56,9 @@ public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.baller
 	}
 	
 	@Override
-	public  Object get(Object $key) {
-	 	String $fieldName = (String) $key;
-		switch ($fieldName) {
+	public  Object get(Object key) {
+	 	String fieldName = (String) key;
+		switch (fieldName) {
 		case "exprList": 
 			return exprList;
 		case "thenBB": 
@@ -70,35 +70,35 @@ public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.baller
 		case "lhsOp": 
 			return lhsOp;
 		}
-		return super.get($fieldName);
+		return super.get(fieldName);
 	}
 	
 	@Override
-	protected  Object putValue(Object $key, Object $value) {
-	 	String $fieldName = (String) $key;
-		switch ($fieldName) {
+	protected  Object putValue(Object key, Object value) {
+	 	String fieldName = (String) key;
+		switch (fieldName) {
 		case "exprList": 
-			ArrayValue $oldValToReturn = this.exprList;
-			this.exprList = (ArrayValue) $value;
-			return $oldValToReturn;
+			ArrayValue oldArrayValue = this.exprList;
+			this.exprList = (ArrayValue) value;
+			return oldArrayValue;
 		case "thenBB": 
-			MapValue $oldMapVal = this.thenBB;
-			this.thenBB = (MapValue) $value;
-			return $oldMapVal;
+			MapValue oldMapValue = this.thenBB;
+			this.thenBB = (MapValue) value;
+			return oldMapValue;
 		case "pos": 
-			$oldMapVal = this.pos;
-			this.pos = (MapValue) $value;
-			return $oldMapVal;
+			oldMapValue = this.pos;
+			this.pos = (MapValue) value;
+			return oldMapValue;
 		case "kind": 
-			Object $oldVal = this.kind;
-			this.kind = $value;
-			return $oldVal;
+			Object oldValue = this.kind;
+			this.kind = value;
+			return oldValue;
 		case "lhsOp": 
-			$oldMapVal = this.lhsOp;
-			this.lhsOp = (MapValue) $value;
-			return $oldMapVal;
+			oldMapValue = this.lhsOp;
+			this.lhsOp = (MapValue) value;
+			return oldMapValue;
 		}
-		return super.putValue($fieldName, $value);
+		return super.putValue(fieldName, value);
 	}
 	
 	@Override
@@ -114,8 +114,8 @@ public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.baller
 	}
 	
 	@Override
-	public boolean containsKey(Object $key) {
-		switch ((String) $key) {
+	public boolean containsKey(Object key) {
+		switch ((String) key) {
 		case "exprList": 
 			return true;
 		case "thenBB": 
@@ -127,7 +127,7 @@ public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.baller
 		case "lhsOp": 
 			return true;
 		}
-		return super.containsKey($key);
+		return super.containsKey(key);
 	}
 	
 	@Override
