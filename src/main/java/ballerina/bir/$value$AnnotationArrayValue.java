@@ -45,13 +45,13 @@ public class $value$AnnotationArrayValue<K, V> extends MapValueImpl<K, V> implem
             case 0:
                 {
                     long size = -1L;
-                    BType[] _types = new BType[(int) 4];
-                    _types[(int) 0] = ___init.$type$AnnotationLiteralValue;
-                    _types[(int) 1] = ___init.$type$AnnotationRecordValue;
-                    _types[(int) 2] = ___init.$type$AnnotationArrayValue;
-                    _types[(int) 3] = BTypes.typeNull;
+                    BType[] memberTypes = new BType[(int) 4];
+                    memberTypes[(int) 0] = ___init.$type$AnnotationLiteralValue;
+                    memberTypes[(int) 1] = ___init.$type$AnnotationRecordValue;
+                    memberTypes[(int) 2] = ___init.$type$AnnotationArrayValue;
+                    memberTypes[(int) 3] = BTypes.typeNull;
                     MapUtils.handleMapStore(self, "annotValueArray",
-                            new ArrayValueImpl(new BArrayType(new BUnionType(_types, 7), -1), size));
+                            new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), size));
                     result = null;
                 }
                 // falls through to the end state

@@ -39,12 +39,12 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
         switch (state) {
             case 0:
                 {
-                    BType[] _types = new BType[(int) 3];
-                    _types[(int) 0] = ___init.$type$AnnotationLiteralValue;
-                    _types[(int) 1] = ___init.$type$AnnotationRecordValue;
-                    _types[(int) 2] = ___init.$type$AnnotationArrayValue;
+                    BType[] memberTypes = new BType[(int) 3];
+                    memberTypes[(int) 0] = ___init.$type$AnnotationLiteralValue;
+                    memberTypes[(int) 1] = ___init.$type$AnnotationRecordValue;
+                    memberTypes[(int) 2] = ___init.$type$AnnotationArrayValue;
                     MapUtils.handleMapStore(self, "annotValueMap",
-                            new MapValueImpl(new BMapType(new BUnionType(_types, 6))));
+                            new MapValueImpl(new BMapType(new BUnionType(memberTypes, 6))));
                     result = null;
                 }
                 // falls through to the end state

@@ -77,11 +77,11 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 int resumptionPoint = 0;
                 String typeNameValue = "record";
                 
-                LinkedHashSet<Object> finite$0 = new LinkedHashSet<Object>();
-                finite$0.add("record");
-                BType constraintType$0 = new BFiniteType("$anonType$111", finite$0, 6);
+                LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
+                valueSpace.add("record");
+                BType typeNameType = new BFiniteType("$anonType$111", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, constraintType$0));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
                 
                 // create the module id record and run its initializer
                 $value$ModuleID moduleId = new $value$ModuleID<>(___init.$type$ModuleID);

@@ -52,11 +52,11 @@ public static Object BServiceType__init_(Strand strand, MapValue self) {
                 int resumptionPoint = 0;
                 String typeNameValue = "service";
                 
-                LinkedHashSet<Object> finite$0 = new LinkedHashSet<Object>();
-                finite$0.add("service");
-                BType constraintType$0 = new BFiniteType("$anonType$109", finite$0, 6);
+                LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
+                valueSpace.add("service");
+                BType typeNameType = new BFiniteType("$anonType$109", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, constraintType$0));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
                 result = null;
             }
             case 1: {

@@ -52,11 +52,11 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
                 int resumptionPoint = 0;
                 String typeNameValue = "stream";
                 
-                LinkedHashSet<Object> finite$0 = new LinkedHashSet<Object>();
-                finite$0.add("stream");
-                BType constraintType$0 = new BFiniteType("$anonType$113", finite$0, 6);
+                LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
+                valueSpace.add("stream");
+                BType typeNameType = new BFiniteType("$anonType$113", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, constraintType$0));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
                 result = null;
             }
             case 1: {

@@ -52,11 +52,11 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
                 int resumptionPoint = 0;
                 String typeNameValue = "table";
                 
-                LinkedHashSet<Object> finite$0 = new LinkedHashSet<Object>();
-                finite$0.add("table");
-                BType constraintType$0 = new BFiniteType("$anonType$115", finite$0, 6);
+                LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
+                valueSpace.add("table");
+                BType typeNameType = new BFiniteType("$anonType$115", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, constraintType$0));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
                 result = null;
             }
             case 1: {

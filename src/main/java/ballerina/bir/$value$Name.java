@@ -38,8 +38,7 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                 switch (state) {
                     case 0:
                         // -----Start of initialized var definitions-----
-                        String name6 = "";
-                        MapUtils.handleMapStore((MapValue)self, "value", name6);
+                        MapUtils.handleMapStore(self, "value", "");
                         // -----End of initialized var definitions-----
                         result = null;
                         // falls through
