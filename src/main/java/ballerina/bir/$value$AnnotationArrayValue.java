@@ -45,11 +45,11 @@ public class $value$AnnotationArrayValue<K, V> extends MapValueImpl<K, V> implem
             case 0:
                 {
                     long size = -1L;
-                    BType[] memberTypes = new BType[(int) 4];
-                    memberTypes[(int) 0] = ___init.$type$AnnotationLiteralValue;
-                    memberTypes[(int) 1] = ___init.$type$AnnotationRecordValue;
-                    memberTypes[(int) 2] = ___init.$type$AnnotationArrayValue;
-                    memberTypes[(int) 3] = BTypes.typeNull;
+                    BType[] memberTypes = new BType[4];
+                    memberTypes[0] = ___init.$type$AnnotationLiteralValue;
+                    memberTypes[1] = ___init.$type$AnnotationRecordValue;
+                    memberTypes[2] = ___init.$type$AnnotationArrayValue;
+                    memberTypes[3] = BTypes.typeNull;
                     MapUtils.handleMapStore(self, "annotValueArray",
                             new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), size));
                     result = null;

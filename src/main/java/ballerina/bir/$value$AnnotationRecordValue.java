@@ -39,10 +39,10 @@ public class $value$AnnotationRecordValue<K, V> extends MapValueImpl<K, V> imple
         switch (state) {
             case 0:
                 {
-                    BType[] memberTypes = new BType[(int) 3];
-                    memberTypes[(int) 0] = ___init.$type$AnnotationLiteralValue;
-                    memberTypes[(int) 1] = ___init.$type$AnnotationRecordValue;
-                    memberTypes[(int) 2] = ___init.$type$AnnotationArrayValue;
+                    BType[] memberTypes = new BType[3];
+                    memberTypes[0] = ___init.$type$AnnotationLiteralValue;
+                    memberTypes[1] = ___init.$type$AnnotationRecordValue;
+                    memberTypes[2] = ___init.$type$AnnotationArrayValue;
                     MapUtils.handleMapStore(self, "annotValueMap",
                             new MapValueImpl(new BMapType(new BUnionType(memberTypes, 6))));
                     result = null;

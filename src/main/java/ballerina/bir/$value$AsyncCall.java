@@ -60,11 +60,11 @@ public class $value$AsyncCall<K, V> extends MapValueImpl<K, V> implements MapVal
             case 0:
                 MapUtils.handleMapStore(self, "isAsync", true);
                 long initialSize = -1;
-                BType[] memberTypes = new BType[(int)2];
-                memberTypes[(int)0] = (___init.$type$AnnotationAttachment);
-                memberTypes[(int)1] = (BTypes.typeNull);
+                BType[] memberTypes = new BType[2];
+                memberTypes[0] = ___init.$type$AnnotationAttachment;
+                memberTypes[1] = BTypes.typeNull;
                 MapUtils.handleMapStore(self, "annotAttachments", new ArrayValueImpl(new BArrayType(
-                        new BUnionType(memberTypes, (int)7), (int)0xFFFFFFFFL), initialSize));
+                        new BUnionType(memberTypes, 7), -1), initialSize));
                 result = null;
             case 1:
                 state = 1;

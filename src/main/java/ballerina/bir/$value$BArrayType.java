@@ -49,7 +49,7 @@ public class $value$BArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("array");
                 MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue,
-                        new BFiniteType("$anonType$114", valueSpace, (int)6)));
+                        new BFiniteType("$anonType$114", valueSpace, 6)));
                 result = null;
             case 1:
                 state = 1;

@@ -58,7 +58,7 @@ public class $value$BErrorType<K, V> extends MapValueImpl<K, V> implements MapVa
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("error");
                 MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue,
-                        new BFiniteType("$anonType$116", valueSpace, (int)6)));
+                        new BFiniteType("$anonType$116", valueSpace, 6)));
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);
                 MapUtils.handleMapStore(self, "moduleId", moduleIdValue);

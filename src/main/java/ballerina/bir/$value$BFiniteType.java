@@ -97,15 +97,15 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                return (Object) typeName;
+                return typeName;
             case "name":
-                return (Object) name;
+                return name;
             case "flags":
-                return (Object) flags;
+                return flags;
             case "values":
-                return (Object) values;
+                return values;
             case "typeFlags":
-                return (Object) typeFlags;
+                return typeFlags;
             default:
                 break;
         }

@@ -84,9 +84,9 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                return (Object) typeName;
+                return typeName;
             case "returnType":
-                return (Object) returnType;
+                return returnType;
             default:
                 break;
         }

@@ -169,16 +169,16 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                return (Object) typeName;
+                return typeName;
             case "paramTypes":
-                return (Object) paramTypes;
+                return paramTypes;
             case "restType":
-                return (Object) restType;
+                return restType;
             case "retType":
                 if (!retType$isPresent) {
                     return null;
                 }
-                return (Object) retType;
+                return retType;
             default:
                 break;
         }

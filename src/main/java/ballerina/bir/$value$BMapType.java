@@ -84,9 +84,9 @@ public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValu
         String fieldName = (String) key;
         switch (fieldName) {
             case "typeName":
-                return (Object) typeName;
+                return typeName;
             case "constraint":
-                return (Object) constraint;
+                return constraint;
             default:
                 break;
         }

@@ -68,7 +68,7 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
                 java.lang.String typeNameValue = "object";
                 java.util.Set typeNameMembers = new java.util.LinkedHashSet();
                 typeNameMembers.add("object");
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$117", typeNameMembers, (int) 6)));
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$117", typeNameMembers, 6)));
                 
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);
@@ -80,20 +80,20 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
                 
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self,"isAbstract",false);
                 
-                long fieldsSize = -(long)1;
+                long fieldsSize = -1L;
                 org.ballerinalang.jvm.types.BType fieldType = new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{
                     ___init.$type$BObjectField,
                     org.ballerinalang.jvm.types.BTypes.typeNull
-                }, (int) 7);
-                org.ballerinalang.jvm.types.BArrayType fieldsType = new org.ballerinalang.jvm.types.BArrayType(fieldType, (int) 4294967295L);
+                }, 7);
+                org.ballerinalang.jvm.types.BArrayType fieldsType = new org.ballerinalang.jvm.types.BArrayType(fieldType, -1);
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self,"fields",new org.ballerinalang.jvm.values.ArrayValueImpl(fieldsType, fieldsSize));
                 
-                long attachedFunctionsSize = -(long)1;
+                long attachedFunctionsSize = -1L;
                 org.ballerinalang.jvm.types.BType attachedFunctionType = new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{
                     ___init.$type$BAttachedFunction,
                     org.ballerinalang.jvm.types.BTypes.typeNull
-                }, (int) 7);
-                org.ballerinalang.jvm.types.BArrayType attachedFunctionsType = new org.ballerinalang.jvm.types.BArrayType(attachedFunctionType, (int) 4294967295L);
+                }, 7);
+                org.ballerinalang.jvm.types.BArrayType attachedFunctionsType = new org.ballerinalang.jvm.types.BArrayType(attachedFunctionType, -1);
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self,"attachedFunctions",new org.ballerinalang.jvm.values.ArrayValueImpl(attachedFunctionsType, attachedFunctionsSize));
                 
                 result = null;
@@ -143,7 +143,7 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     @Override
     public java.lang.Object get(java.lang.Object key) {
-        java.lang.String fieldName = ((java.lang.String) key);
+        java.lang.String fieldName = (java.lang.String) key;
         switch (fieldName) {
             case "constructor": return constructor;
             case "fields": return fields;
@@ -158,7 +158,7 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     @Override
     protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String fieldName = ((java.lang.String) key);
+        java.lang.String fieldName = (java.lang.String) key;
         switch (fieldName) {
             
             case "constructor": {
@@ -169,7 +169,7 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
             
             case "fields": {
                 java.lang.Object oldValue = fields;
-                fields = ((org.ballerinalang.jvm.values.ArrayValue) value);
+                fields = (org.ballerinalang.jvm.values.ArrayValue) value;
                 return oldValue;
             }
             
@@ -181,25 +181,25 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
             
             case "moduleId": {
                 java.lang.Object oldValue = moduleId;
-                moduleId = ((org.ballerinalang.jvm.values.MapValue) value);
+                moduleId = (org.ballerinalang.jvm.values.MapValue) value;
                 return oldValue;
             }
             
             case "name": {
                 java.lang.Object oldValue = name;
-                name = ((org.ballerinalang.jvm.values.MapValue) value);
+                name = (org.ballerinalang.jvm.values.MapValue) value;
                 return oldValue;
             }
             
             case "attachedFunctions": {
                 java.lang.Object oldValue = attachedFunctions;
-                attachedFunctions = ((org.ballerinalang.jvm.values.ArrayValue) value);
+                attachedFunctions = (org.ballerinalang.jvm.values.ArrayValue) value;
                 return oldValue;
             }
             
             case "isAbstract": {
                 java.lang.Object oldValue = isAbstract;
-                isAbstract = ((java.lang.Boolean) value);
+                isAbstract = (java.lang.Boolean) value;
                 return oldValue;
             }
             
@@ -231,7 +231,7 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     @Override
     public boolean containsKey(java.lang.Object key) {
         
-        switch (((java.lang.String) key)) {
+        switch ((java.lang.String) key) {
             case "constructor": return true;
             case "fields": return true;
             case "typeName": return true;

@@ -32,7 +32,7 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
                 java.lang.String typeNameValue = "platform";
                 java.util.Set typeNameMembers = new java.util.LinkedHashSet();
                 typeNameMembers.add("platform");
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$110", typeNameMembers, (int) 6)));
+                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$110", typeNameMembers, 6)));
                 
                 result = null;
             }
@@ -69,7 +69,7 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     @Override
     public java.lang.Object get(java.lang.Object key) {
-        java.lang.String fieldName = ((java.lang.String) key);
+        java.lang.String fieldName = (java.lang.String) key;
         switch (fieldName) {
             case "typeName": return typeName;
         }
@@ -78,7 +78,7 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     @Override
     protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String fieldName = ((java.lang.String) key);
+        java.lang.String fieldName = (java.lang.String) key;
         switch (fieldName) {
             
             case "typeName": {
@@ -103,7 +103,7 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     @Override
     public boolean containsKey(java.lang.Object key) {
         
-        switch (((java.lang.String) key)) {
+        switch ((java.lang.String) key) {
             case "typeName": return true;
         }
         return super.containsKey(key);

@@ -58,7 +58,7 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     @Override
     public java.lang.Object get(java.lang.Object key) {
-        java.lang.String fieldName = ((java.lang.String) key);
+        java.lang.String fieldName = (java.lang.String) key;
         switch (fieldName) {
             case "name": return name;
             case "flags": return flags;
@@ -69,12 +69,12 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     @Override
     protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String fieldName = ((java.lang.String) key);
+        java.lang.String fieldName = (java.lang.String) key;
         switch (fieldName) {
             
             case "name": {
                 java.lang.Object oldValue = name;
-                name = ((org.ballerinalang.jvm.values.MapValue) value);
+                name = (org.ballerinalang.jvm.values.MapValue) value;
                 return oldValue;
             }
             
@@ -110,7 +110,7 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     @Override
     public boolean containsKey(java.lang.Object key) {
         
-        switch (((java.lang.String) key)) {
+        switch ((java.lang.String) key) {
             case "name": return true;
             case "flags": return true;
             case "typeValue": return true;

@@ -93,7 +93,7 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 $value$Name.$init(strand, name);
                 MapUtils.handleMapStore(self, "name", name);
                 
-                MapUtils.handleMapStore(self, "fields", new ArrayValueImpl(new BArrayType(new BUnionType(new BType[]{___init.$type$BRecordField, BTypes.typeNull}, 7), (int) 4294967295L), (long) -1));
+                MapUtils.handleMapStore(self, "fields", new ArrayValueImpl(new BArrayType(new BUnionType(new BType[]{___init.$type$BRecordField, BTypes.typeNull}, 7), -1), -1L));
                 result = null;
             }
             case 1: {
@@ -163,7 +163,7 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
         switch((String)key) {
             case "restFieldType" : 
                 Object oldRestFieldType = restFieldType;
-            this.restFieldType = (Object) value;
+            this.restFieldType = value;
                 return oldRestFieldType ;
             case "fields" : 
                 ArrayValue oldFields = fields;
@@ -175,7 +175,7 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 return oldSealed ;
             case "typeName" : 
                 Object oldTypeName = typeName;
-            this.typeName = (Object) value;
+            this.typeName = value;
                 return oldTypeName ;
             case "initFunction" : 
                 MapValue oldInitFunction = initFunction;
@@ -191,7 +191,7 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 return oldName ;
             case "typeFlags" : 
                 Long oldTypeFlags = typeFlags;
-            this.typeFlags = (long) TypeChecker.anyToInt(value);
+            this.typeFlags = TypeChecker.anyToInt(value);
                 return oldTypeFlags ;
             default : 
                 return super.putValue(key, value);

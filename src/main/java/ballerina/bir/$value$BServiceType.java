@@ -107,7 +107,7 @@ public static Object BServiceType__init_(Strand strand, MapValue self) {
         switch((String)key) {
             case "typeName" : 
                 Object oldTypeName = typeName;
-            this.typeName = (Object) value;
+            this.typeName = value;
                 return oldTypeName ;
             case "oType" : 
                 MapValue oldOType = oType;

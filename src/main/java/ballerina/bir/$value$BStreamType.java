@@ -107,11 +107,11 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
         switch((String)key) {
             case "typeName" : 
                 Object oldTypeName = typeName;
-            this.typeName = (Object) value;
+            this.typeName = value;
                 return oldTypeName ;
             case "sConstraint" : 
                 Object oldSConstraint = sConstraint;
-            this.sConstraint = (Object) value;
+            this.sConstraint = value;
                 return oldSConstraint ;
             default : 
                 return super.putValue(key, value);

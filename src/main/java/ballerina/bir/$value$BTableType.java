@@ -107,11 +107,11 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
         switch((String)key) {
             case "typeName" : 
                 Object oldTypeName = typeName;
-            this.typeName = (Object) value;
+            this.typeName = value;
                 return oldTypeName ;
             case "tConstraint" : 
                 Object oldTConstraint = tConstraint;
-            this.tConstraint = (Object) value;
+            this.tConstraint = value;
                 return oldTConstraint ;
             default : 
                 return super.putValue(key, value);

@@ -60,7 +60,7 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("tuple");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$119", valueSpace, (int) 6L)));
+                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$119", valueSpace, 6)));
                 MapUtils.handleMapStore(self, "restType", null);
                 result = null;
             }

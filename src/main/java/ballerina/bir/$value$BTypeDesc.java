@@ -51,7 +51,7 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("typedesc");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$122", valueSpace, (int) 6L)));
+                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$122", valueSpace, 6)));
                 result = null;
             }
             case 1: {

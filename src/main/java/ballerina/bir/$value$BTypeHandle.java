@@ -57,7 +57,7 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("handle");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$108", valueSpace, (int) 6L)));
+                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$108", valueSpace, 6)));
                 MapUtils.handleMapStore(self, "constraint", null);
                 result = null;
             }

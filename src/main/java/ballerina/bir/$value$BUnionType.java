@@ -53,7 +53,7 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("union");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$118", valueSpace, (int) 6L)));
+                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$118", valueSpace, 6)));
                 result = null;
             }
             case 1: {

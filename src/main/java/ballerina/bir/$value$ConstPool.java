@@ -70,43 +70,43 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                 int basicBlock = 0;
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "packages",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(___init
-                                .$type$ModuleID, (int) 4294967295L), -1L));
+                                .$type$ModuleID, -1), -1L));
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "strings",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeString
-                                , (int) 4294967295L), -1L));
+                                , -1), -1L));
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "ints",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeInt
-                                , (int) 4294967295L), -1L));
+                                , -1), -1L));
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "floats",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeFloat
-                                , (int) 4294967295L), -1L));
+                                , -1), -1L));
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "bytes",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeByte
-                                , (int) 4294967295L), -1L));
+                                , -1), -1L));
                 long initialSize = -1L;
                 // members of the union that is the element type of "types"
                 org.ballerinalang.jvm.types.BType[] memberTypes = new org.ballerinalang.jvm.types.BType[30];
                 java.util.Set intTag = new java.util.LinkedHashSet();
                 intTag.add("int");
-                memberTypes[0] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$100", intTag, (int) 6L);
+                memberTypes[0] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$100", intTag, 6);
                 java.util.Set booleanTag = new java.util.LinkedHashSet();
                 booleanTag.add("boolean");
-                memberTypes[1] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$103", booleanTag, (int) 6L);
+                memberTypes[1] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$103", booleanTag, 6);
                 java.util.Set anyTag = new java.util.LinkedHashSet();
                 anyTag.add("any");
-                memberTypes[2] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$96", anyTag, (int) 6L);
+                memberTypes[2] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$96", anyTag, 6);
                 java.util.Set nilTag = new java.util.LinkedHashSet();
                 nilTag.add("()");
-                memberTypes[3] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$99", nilTag, (int) 6L);
+                memberTypes[3] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$99", nilTag, 6);
                 java.util.Set byteTag = new java.util.LinkedHashSet();
                 byteTag.add("byte");
-                memberTypes[4] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$105", byteTag, (int) 6L);
+                memberTypes[4] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$105", byteTag, 6);
                 java.util.Set floatTag = new java.util.LinkedHashSet();
                 floatTag.add("float");
-                memberTypes[5] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$102", floatTag, (int) 6L);
+                memberTypes[5] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$102", floatTag, 6);
                 java.util.Set stringTag = new java.util.LinkedHashSet();
                 stringTag.add("string");
-                memberTypes[6] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$104", stringTag, (int) 6L);
+                memberTypes[6] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$104", stringTag, 6);
                 memberTypes[7] = ___init.$type$BUnionType;
                 memberTypes[8] = ___init.$type$BTupleType;
                 memberTypes[9] = ___init.$type$BInvokableType;
@@ -117,19 +117,19 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                 memberTypes[14] = ___init.$type$BErrorType;
                 java.util.Set anydataTag = new java.util.LinkedHashSet();
                 anydataTag.add("anydata");
-                memberTypes[15] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$97", anydataTag, (int) 6L);
+                memberTypes[15] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$97", anydataTag, 6);
                 java.util.Set noneTag = new java.util.LinkedHashSet();
                 noneTag.add("none");
-                memberTypes[16] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$98", noneTag, (int) 6L);
+                memberTypes[16] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$98", noneTag, 6);
                 memberTypes[17] = ___init.$type$BFutureType;
                 java.util.Set jsonTag = new java.util.LinkedHashSet();
                 jsonTag.add("json");
-                memberTypes[18] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$106", jsonTag, (int) 6L);
+                memberTypes[18] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$106", jsonTag, 6);
                 memberTypes[19] = ___init.$type$Self;
                 memberTypes[20] = ___init.$type$BTypeDesc;
                 java.util.Set xmlTag = new java.util.LinkedHashSet();
                 xmlTag.add("xml");
-                memberTypes[21] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$107", xmlTag, (int) 6L);
+                memberTypes[21] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$107", xmlTag, 6);
                 memberTypes[22] = ___init.$type$BServiceType;
                 memberTypes[23] = ___init.$type$BPlatformType;
                 memberTypes[24] = ___init.$type$BFiniteType;
@@ -137,12 +137,12 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                 memberTypes[26] = ___init.$type$BStreamType;
                 java.util.Set decimalTag = new java.util.LinkedHashSet();
                 decimalTag.add("decimal");
-                memberTypes[27] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$101", decimalTag, (int) 6L);
+                memberTypes[27] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$101", decimalTag, 6);
                 memberTypes[28] = ___init.$type$BTypeHandle;
                 memberTypes[29] = org.ballerinalang.jvm.types.BTypes.typeNull;
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "types",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(new org.ballerinalang.jvm.types.BUnionType(memberTypes, (int) 7L)
-                                , (int) 4294967295L), initialSize));
+                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(new org.ballerinalang.jvm.types.BUnionType(memberTypes, 7)
+                                , -1), initialSize));
                 result = null;
             }
             case 1: {

@@ -73,15 +73,15 @@ public class $value$ConstantLoad<K, V> extends MapValueImpl<K, V> implements Map
         switch ((String) key) {
 
             case "pos":
-                return (Object) pos;
+                return pos;
             case "kind":
-                return (Object) kind;
+                return kind;
             case "lhsOp":
-                return (Object) lhsOp;
+                return lhsOp;
             case "typeValue":
-                return (Object) typeValue;
+                return typeValue;
             case "value":
-                return (Object) value;
+                return value;
             default:
                 break;
         }
@@ -96,33 +96,33 @@ public class $value$ConstantLoad<K, V> extends MapValueImpl<K, V> implements Map
             case "pos": {
                 MapValue oldValue = this.pos;
                 this.pos = (MapValue) value;
-                return (Object) oldValue;
+                return oldValue;
             }
             case "kind": {
                 Object oldValue = this.kind;
-                this.kind = (Object) value;
-                return (Object) oldValue;
+                this.kind = value;
+                return oldValue;
             }
             case "lhsOp": {
                 MapValue oldValue = this.lhsOp;
                 this.lhsOp = (MapValue) value;
-                return (Object) oldValue;
+                return oldValue;
             }
             case "typeValue": {
                 Object oldValue = this.typeValue;
-                this.typeValue = (Object) value;
-                return (Object) oldValue;
+                this.typeValue = value;
+                return oldValue;
             }
             case "value": {
                 Object oldValue = this.value;
-                this.value = (Object) value;
-                return (Object) oldValue;
+                this.value = value;
+                return oldValue;
             }
             default:
                 break;
         }
     
-        return super.putValue((String) key, (Object) value);
+        return super.putValue(key, value);
     }
 
     
@@ -166,11 +166,11 @@ public class $value$ConstantLoad<K, V> extends MapValueImpl<K, V> implements Map
     public Collection values() {
         ArrayList values = new ArrayList();
     
-        values.add((Object) this.pos);
-        values.add((Object) this.kind);
-        values.add((Object) this.lhsOp);
-        values.add((Object) this.typeValue);
-        values.add((Object) this.value);
+        values.add(this.pos);
+        values.add(this.kind);
+        values.add(this.lhsOp);
+        values.add(this.typeValue);
+        values.add(this.value);
     
     
         values.addAll(super.values());

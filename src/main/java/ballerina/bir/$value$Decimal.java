@@ -90,7 +90,7 @@ public class $value$Decimal<K, V> extends MapValueImpl<K, V> implements MapValue
                 break;
         }
     
-        return super.putValue((String) key, (Object) value);
+        return super.putValue(key, value);
     }
 
     

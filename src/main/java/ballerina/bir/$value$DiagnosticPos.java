@@ -160,7 +160,7 @@ public class $value$DiagnosticPos<K, V> extends MapValueImpl<K, V> implements Ma
                 break;
         }
     
-        return super.putValue((String) key, (Object) value);
+        return super.putValue(key, value);
     }
 
     

@@ -72,13 +72,13 @@ public class $value$ErrorEntry<K, V> extends MapValueImpl<K, V> implements MapVa
         switch ((String) key) {
 
             case "errorOp":
-                return (Object) errorOp;
+                return errorOp;
             case "trapBB":
-                return (Object) trapBB;
+                return trapBB;
             case "targetBB":
-                return (Object) targetBB;
+                return targetBB;
             case "endBB":
-                return (Object) endBB;
+                return endBB;
             default:
                 break;
         }
@@ -93,28 +93,28 @@ public class $value$ErrorEntry<K, V> extends MapValueImpl<K, V> implements MapVa
             case "errorOp": {
                 MapValue oldValue = this.errorOp;
                 this.errorOp = (MapValue) value;
-                return (Object) oldValue;
+                return oldValue;
             }
             case "trapBB": {
                 MapValue oldValue = this.trapBB;
                 this.trapBB = (MapValue) value;
-                return (Object) oldValue;
+                return oldValue;
             }
             case "targetBB": {
                 MapValue oldValue = this.targetBB;
                 this.targetBB = (MapValue) value;
-                return (Object) oldValue;
+                return oldValue;
             }
             case "endBB": {
                 MapValue oldValue = this.endBB;
                 this.endBB = (MapValue) value;
-                return (Object) oldValue;
+                return oldValue;
             }
             default:
                 break;
         }
     
-        return super.putValue((String) key, (Object) value);
+        return super.putValue(key, value);
     }
 
     
@@ -155,10 +155,10 @@ public class $value$ErrorEntry<K, V> extends MapValueImpl<K, V> implements MapVa
     public Collection values() {
         ArrayList values = new ArrayList();
     
-        values.add((Object) this.trapBB);
-        values.add((Object) this.endBB);
-        values.add((Object) this.errorOp);
-        values.add((Object) this.targetBB);
+        values.add(this.trapBB);
+        values.add(this.endBB);
+        values.add(this.errorOp);
+        values.add(this.targetBB);
     
     
         values.addAll(super.values());

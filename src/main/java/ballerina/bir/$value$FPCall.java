@@ -85,9 +85,9 @@ public class $value$FPCall<K, V> extends MapValueImpl<K, V> implements MapValue<
             case "args":
                 return (ArrayValue) args;
             case "kind":
-                return (Object) kind;
+                return kind;
             case "lhsOp":
-                return (Object) lhsOp;
+                return lhsOp;
             case "isAsync":
                 return (Boolean) isAsync;
             default:
@@ -123,13 +123,13 @@ public class $value$FPCall<K, V> extends MapValueImpl<K, V> implements MapValue<
             }
             case "kind": {
                 Object oldValue = this.kind;
-                this.kind = (Object) value;
-                return (Object) oldValue;
+                this.kind = value;
+                return oldValue;
             }
             case "lhsOp": {
                 Object oldValue = this.lhsOp;
-                this.lhsOp = (Object) value;
-                return (Object) oldValue;
+                this.lhsOp = value;
+                return oldValue;
             }
             case "isAsync": {
                 Boolean oldValue = this.isAsync;
@@ -140,7 +140,7 @@ public class $value$FPCall<K, V> extends MapValueImpl<K, V> implements MapValue<
                 break;
         }
     
-        return super.putValue((String) key, (Object) value);
+        return super.putValue(key, value);
     }
 
     
@@ -190,13 +190,13 @@ public class $value$FPCall<K, V> extends MapValueImpl<K, V> implements MapValue<
     public Collection values() {
         ArrayList values = new ArrayList();
     
-        values.add((MapValue) this.pos);
-        values.add((Object) this.kind);
-        values.add((MapValue) this.fp);
-        values.add((Object) this.lhsOp);
+        values.add(this.pos);
+        values.add(this.kind);
+        values.add(this.fp);
+        values.add(this.lhsOp);
         values.add((ArrayValue) this.args);
         values.add((Boolean) this.isAsync);
-        values.add((MapValue) this.thenBB);
+        values.add(this.thenBB);
     
     
         values.addAll(super.values());

@@ -32,7 +32,7 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 		java.lang.Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
-			FPLoad__init_Frame frame = (FPLoad__init_Frame)(strand.frames[--strand.resumeIndex]);
+			FPLoad__init_Frame frame = (FPLoad__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
 			state = frame.state;
@@ -98,7 +98,7 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 			return oldPos;
 		case "kind":
 			Object oldKind = this.kind;
-			this.kind = (Object) value;
+			this.kind = value;
 			return oldKind;
         case "name":
 			MapValue oldName = this.name;
@@ -114,7 +114,7 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 			return oldPkgID;
 		case "retType":
 			Object oldRetType = this.retType;
-			this.retType = (Object) value;
+			this.retType = value;
 			return oldRetType;
         }
 		return super.putValue(fieldName, value);

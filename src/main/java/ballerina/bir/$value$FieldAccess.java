@@ -35,7 +35,7 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 		java.lang.Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
-			FieldAccess__init_Frame frame = (FieldAccess__init_Frame)(strand.frames[--strand.resumeIndex]);
+			FieldAccess__init_Frame frame = (FieldAccess__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
 			local2 = frame._2;
@@ -47,8 +47,8 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 
 		switch (state) {
 			case 0:
-				MapUtils.handleMapStore((self), "optionalFieldAccess", (boolean) false);
-				MapUtils.handleMapStore((self), "fillingRead", (boolean) false);
+				MapUtils.handleMapStore(self, "optionalFieldAccess", false);
+				MapUtils.handleMapStore(self, "fillingRead", false);
 				result = null;
 			case 1:
 			case 2:
@@ -101,7 +101,7 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 			return oldPos;
 		case "kind":
 			Object oldKind = this.kind;
-			this.kind = (Object) value;
+			this.kind = value;
 			return oldKind;
         case "keyOp":
 			MapValue oldKeyOp = this.keyOp;

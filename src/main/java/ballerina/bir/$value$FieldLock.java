@@ -28,7 +28,7 @@ public class $value$FieldLock<K,V> extends MapValueImpl<K,V> implements MapValue
 		java.lang.Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
-			FieldLock__init_Frame frame = (FieldLock__init_Frame)(strand.frames[--strand.resumeIndex]);
+			FieldLock__init_Frame frame = (FieldLock__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
 			state = frame.state;
@@ -84,7 +84,7 @@ public class $value$FieldLock<K,V> extends MapValueImpl<K,V> implements MapValue
 			return oldPos;
 		case "kind":
 			Object oldKind = this.kind;
-			this.kind = (Object) value;
+			this.kind = value;
 			return oldKind;
         case "field":
 			String oldField = this.field;

@@ -29,7 +29,7 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 		java.lang.Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
-			Flush__init_Frame frame = (Flush__init_Frame)(strand.frames[--strand.resumeIndex]);
+			Flush__init_Frame frame = (Flush__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
 			state = frame.state;
@@ -89,7 +89,7 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 			return oldPos;
 		case "kind":
 			Object oldKind = this.kind;
-			this.kind = (Object) value;
+			this.kind = value;
 			return oldKind;
         case "lhsOp":
 			MapValue oldLhsOp = this.lhsOp;

@@ -29,9 +29,9 @@ public class $value$GOTO<K, V>
         int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            GOTO__init_Frame frame = ((GOTO__init_Frame) (strand.frames[--strand.resumeIndex]));
+            GOTO__init_Frame frame = (GOTO__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = ((MapValue) frame.$_self);
+            self = frame.$_self;
             state = frame.state;
         }
         switch (state) {
@@ -58,7 +58,7 @@ public class $value$GOTO<K, V>
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "targetBB":
                 return targetBB;
@@ -72,15 +72,15 @@ public class $value$GOTO<K, V>
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "targetBB":
                 MapValue oldTargetBB = targetBB;
-                targetBB = ((MapValue) value);
+                targetBB = (MapValue) value;
                 return oldTargetBB;
             case "pos":
                 MapValue oldPos = pos;
-                pos = ((MapValue) value);
+                pos = (MapValue) value;
                 return oldPos;
             case "kind":
                 Object oldKind = kind;
@@ -104,7 +104,7 @@ public class $value$GOTO<K, V>
     @SuppressWarnings("unchecked")
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "targetBB":
                 return true;
@@ -129,7 +129,7 @@ public class $value$GOTO<K, V>
 
     @Override
     public int size() {
-        int size = ((int) super.size());
+        int size = super.size();
         size = (size+3);
         return size;
     }

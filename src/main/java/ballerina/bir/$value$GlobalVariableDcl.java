@@ -56,9 +56,9 @@ public class $value$GlobalVariableDcl<K, V>
         int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            GlobalVariableDcl__init_Frame frame = ((GlobalVariableDcl__init_Frame) (strand.frames[--strand.resumeIndex]));
+            GlobalVariableDcl__init_Frame frame = (GlobalVariableDcl__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = ((MapValue) frame.$_self);
+            self = frame.$_self;
             local2 = frame._2;
             local3 = frame._3;
             local4 = frame._4;
@@ -67,9 +67,9 @@ public class $value$GlobalVariableDcl<K, V>
             local8 = frame._8;
             local9 = frame._9;
             local11 = frame._11;
-            local12 = ((MapValue) frame._12);
+            local12 = frame._12;
             local14 = frame._14;
-            local15 = ((MapValue) frame._15);
+            local15 = frame._15;
             local17 = frame._17;
             local18 = frame._18;
             local19 = frame._19;
@@ -191,7 +191,7 @@ public class $value$GlobalVariableDcl<K, V>
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "varScope":
                 return varScope;
@@ -216,7 +216,7 @@ public class $value$GlobalVariableDcl<K, V>
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "varScope":
                 Object oldVarScope = varScope;
@@ -224,7 +224,7 @@ public class $value$GlobalVariableDcl<K, V>
                 return oldVarScope;
             case "moduleId":
                 MapValue oldModuleId = moduleId;
-                moduleId = ((MapValue) value);
+                moduleId = (MapValue) value;
                 moduleId$isPresent = true;
                 return oldModuleId;
             case "kind":
@@ -233,11 +233,11 @@ public class $value$GlobalVariableDcl<K, V>
                 return oldKind;
             case "meta":
                 MapValue oldMeta = meta;
-                meta = ((MapValue) value);
+                meta = (MapValue) value;
                 return oldMeta;
             case "name":
                 MapValue oldName = name;
-                name = ((MapValue) value);
+                name = (MapValue) value;
                 return oldName;
             case "flags":
                 Long oldFlags = flags;
@@ -271,7 +271,7 @@ public class $value$GlobalVariableDcl<K, V>
     @SuppressWarnings("unchecked")
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "varScope":
                 return true;
@@ -310,7 +310,7 @@ public class $value$GlobalVariableDcl<K, V>
 
     @Override
     public int size() {
-        int size = ((int) super.size());
+        int size = super.size();
         if (moduleId$isPresent) {
             size++;
         }

@@ -29,9 +29,9 @@ public class $value$ImportModule<K, V>
         int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            ImportModule__init_Frame frame = ((ImportModule__init_Frame) (strand.frames[--strand.resumeIndex]));
+            ImportModule__init_Frame frame = (ImportModule__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = ((MapValue) frame.$_self);
+            self = frame.$_self;
             state = frame.state;
         }
         switch (state) {
@@ -58,7 +58,7 @@ public class $value$ImportModule<K, V>
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "modOrg":
                 return modOrg;
@@ -72,19 +72,19 @@ public class $value$ImportModule<K, V>
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "modOrg":
                 MapValue oldModOrg = modOrg;
-                modOrg = ((MapValue) value);
+                modOrg = (MapValue) value;
                 return oldModOrg;
             case "modName":
                 MapValue oldModName = modName;
-                modName = ((MapValue) value);
+                modName = (MapValue) value;
                 return oldModName;
             case "modVersion":
                 MapValue oldModVersion = modVersion;
-                modVersion = ((MapValue) value);
+                modVersion = (MapValue) value;
                 return oldModVersion;
         }
         return super.putValue(fieldName, value);
@@ -104,7 +104,7 @@ public class $value$ImportModule<K, V>
     @SuppressWarnings("unchecked")
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "modOrg":
                 return true;
@@ -129,7 +129,7 @@ public class $value$ImportModule<K, V>
 
     @Override
     public int size() {
-        int size = ((int) super.size());
+        int size = super.size();
         size = (size+3);
         return size;
     }

@@ -28,9 +28,9 @@ public class $value$Instruction<K, V>
         int state = 0;
         // resume from the frame saved when the strand was suspended
         if (strand.resumeIndex > 0) {
-            Instruction__init_Frame frame = ((Instruction__init_Frame) (strand.frames[--strand.resumeIndex]));
+            Instruction__init_Frame frame = (Instruction__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = ((MapValue) frame.$_self);
+            self = frame.$_self;
             state = frame.state;
         }
         switch (state) {
@@ -57,7 +57,7 @@ public class $value$Instruction<K, V>
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 return pos;
@@ -69,11 +69,11 @@ public class $value$Instruction<K, V>
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 MapValue oldPos = pos;
-                pos = ((MapValue) value);
+                pos = (MapValue) value;
                 return oldPos;
             case "kind":
                 Object oldKind = kind;
@@ -96,7 +96,7 @@ public class $value$Instruction<K, V>
     @SuppressWarnings("unchecked")
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 return true;
@@ -118,7 +118,7 @@ public class $value$Instruction<K, V>
 
     @Override
     public int size() {
-        int size = ((int) super.size());
+        int size = super.size();
         size = (size+2);
         return size;
     }

@@ -20,7 +20,7 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
     String value;
     public static Object Name__init_(Strand strand, MapValue self) {
-               if ((strand).cancel) {
+               if (strand.cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
                String local2 = null;
@@ -28,7 +28,7 @@ public class $value$Name<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                 Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
-                    Name__init_Frame frame = (Name__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    Name__init_Frame frame = (Name__init_Frame) strand.frames[--strand.resumeIndex];
                     result = frame._1;
                     self = frame.$_self;
                     local2 = frame._2;

@@ -33,13 +33,13 @@ public class $value$NewArray<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public static Object NewArray__init_(Strand strand, MapValue self) {
-               if ((strand).cancel) {
+               if (strand.cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
                 Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
-                    NewArray__init_Frame frame = (NewArray__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    NewArray__init_Frame frame = (NewArray__init_Frame) strand.frames[--strand.resumeIndex];
                     result = frame._1;
                     self = frame.$_self;
                     state = frame.state;

@@ -34,13 +34,13 @@ public class $value$NewError<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public static Object NewError__init_(Strand strand, MapValue self) {
-               if ((strand).cancel) {
+               if (strand.cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
                 Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
-                    NewError__init_Frame frame = (NewError__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    NewError__init_Frame frame = (NewError__init_Frame) strand.frames[--strand.resumeIndex];
                     result = frame._1;
                     self = frame.$_self;
                     state = frame.state;

@@ -32,13 +32,13 @@ public class $value$NewInstance<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     public static Object NewInstance__init_(Strand strand, MapValue self) {
-               if ((strand).cancel) {
+               if (strand.cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
                 Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
-                    NewInstance__init_Frame frame = (NewInstance__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    NewInstance__init_Frame frame = (NewInstance__init_Frame) strand.frames[--strand.resumeIndex];
                     result = frame._1;
                     self = frame.$_self;
                     state = frame.state;

@@ -33,13 +33,13 @@ public class $value$NewMap<K, V> extends MapValueImpl<K, V> implements MapValue<
     }
 
     public static Object NewMap__init_(Strand strand, MapValue self) {
-               if ((strand).cancel) {
+               if (strand.cancel) {
                    throw BallerinaErrors.createCancelledFutureError();
                }
                 Object result = null;
                 int state = 0;
                 if (strand.resumeIndex > 0) {
-                    NewMap__init_Frame frame = (NewMap__init_Frame)((strand).frames[--(strand).resumeIndex]);
+                    NewMap__init_Frame frame = (NewMap__init_Frame) strand.frames[--strand.resumeIndex];
                     result = frame._1;
                     self = frame.$_self;
                     state = frame.state;

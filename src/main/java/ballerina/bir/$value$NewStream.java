@@ -86,7 +86,7 @@ public class $value$NewStream<K, V> extends MapValueImpl<K, V> implements MapVal
         switch (fieldName) {
         case "streamType":
             Object oldStreamType = streamType;
-            streamType = (Object) value;
+            streamType = value;
             return oldStreamType;
         case "pos":
             MapValue oldPos = pos;
@@ -94,7 +94,7 @@ public class $value$NewStream<K, V> extends MapValueImpl<K, V> implements MapVal
             return oldPos;
         case "kind":
             Object oldKind = kind;
-            kind = (Object) value;
+            kind = value;
             return oldKind;
         case "lhsOp":
             MapValue oldLhsOp = lhsOp;

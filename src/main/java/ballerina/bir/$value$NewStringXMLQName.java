@@ -94,7 +94,7 @@ public class $value$NewStringXMLQName<K, V> extends MapValueImpl<K, V> implement
             return oldPos;
         case "kind":
             Object oldKind = kind;
-            kind = (Object) value;
+            kind = value;
             return oldKind;
         case "lhsOp":
             MapValue oldLhsOp = lhsOp;

@@ -107,7 +107,7 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
             return oldPos;
         case "kind":
             Object oldKind = kind;
-            kind = (Object) value;
+            kind = value;
             return oldKind;
         case "lhsOp":
             MapValue oldLhsOp = lhsOp;
@@ -119,7 +119,7 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
             return oldKeyColOp;
         case "typeValue":
             Object oldTypeValue = typeValue;
-            typeValue = (Object) value;
+            typeValue = value;
             return oldTypeValue;
         }
         return super.putValue(fieldName, value);

@@ -90,7 +90,7 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
             return oldPos;
         case "kind":
             Object oldKind = kind;
-            kind = (Object) value;
+            kind = value;
             return oldKind;
         case "lhsOp":
             MapValue oldLhsOp = lhsOp;
@@ -98,7 +98,7 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
             return oldLhsOp;
         case "typeValue":
             Object oldTypeValue = typeValue;
-            typeValue = (Object) value;
+            typeValue = value;
             return oldTypeValue;
         }
         return super.putValue(fieldName, value);

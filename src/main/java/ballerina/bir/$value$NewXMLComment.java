@@ -94,7 +94,7 @@ public class $value$NewXMLComment<K, V> extends MapValueImpl<K, V> implements Ma
             return oldPos;
         case "kind":
             Object oldKind = kind;
-            kind = (Object) value;
+            kind = value;
             return oldKind;
         case "lhsOp":
             MapValue oldLhsOp = lhsOp;

@@ -379,7 +379,7 @@ public class $value$Package<K, V> extends MapValueImpl<K, V> implements MapValue
         keys.add("types");
         keys.add("versionValue");
         keys.addAll(super.keySet());
-        return (String[]) (keys.toArray(new String[keys.size()]));
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$Package(BType type) {

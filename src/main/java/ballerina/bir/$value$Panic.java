@@ -162,7 +162,7 @@ public class $value$Panic<K, V> extends MapValueImpl<K, V> implements MapValue<K
         keys.add("kind");
         keys.add("errorOp");
         keys.addAll(super.keySet());
-        return (String[]) (keys.toArray(new String[keys.size()]));
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$Panic(BType type) {

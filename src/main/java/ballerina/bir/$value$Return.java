@@ -147,7 +147,7 @@ public class $value$Return<K, V> extends MapValueImpl<K, V> implements MapValue<
         keys.add("pos");
         keys.add("kind");
         keys.addAll(super.keySet());
-        return (String[]) (keys.toArray(new String[keys.size()]));
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$Return(BType type) {

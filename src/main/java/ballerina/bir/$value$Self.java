@@ -132,7 +132,7 @@ public class $value$Self<K, V> extends MapValueImpl<K, V> implements MapValue<K,
         Set keys = new LinkedHashSet();
         keys.add("bType");
         keys.addAll(super.keySet());
-        return (String[]) (keys.toArray(new String[keys.size()]));
+        return keys.toArray(new String[keys.size()]);
     }
 
     public $value$Self(BType type) {

@@ -57,7 +57,7 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 return this.pos;
@@ -69,12 +69,12 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         Object oldValue;
         switch (fieldName) {
             case "pos":
                 oldValue = this.pos;
-                this.pos = ((MapValue) value);
+                this.pos = (MapValue) value;
                 return oldValue;
             case "kind":
                 oldValue = this.kind;
@@ -95,7 +95,7 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 return true;

@@ -61,7 +61,7 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 return this.pos;
@@ -81,12 +81,12 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         Object oldValue;
         switch (fieldName) {
             case "pos":
                 oldValue = this.pos;
-                this.pos = ((MapValue) value);
+                this.pos = (MapValue) value;
                 return oldValue;
             case "kind":
                 oldValue = this.kind;
@@ -98,15 +98,15 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
                 return oldValue;
             case "lhsOp":
                 oldValue = this.lhsOp;
-                this.lhsOp = ((MapValue) value);
+                this.lhsOp = (MapValue) value;
                 return oldValue;
             case "rhsOp":
                 oldValue = this.rhsOp;
-                this.rhsOp = ((MapValue) value);
+                this.rhsOp = (MapValue) value;
                 return oldValue;
             case "checkType":
                 oldValue = this.checkType;
-                this.checkType = ((Boolean) value);
+                this.checkType = (Boolean) value;
                 return oldValue;
         }
         return super.putValue(key, value);
@@ -127,7 +127,7 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos":
                 return true;

@@ -162,7 +162,7 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "typeRefs":
                 return this.typeRefs;
@@ -182,12 +182,12 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         Object oldValue;
         switch (fieldName) {
             case "typeRefs":
                 oldValue = this.typeRefs;
-                this.typeRefs = ((ArrayValue) value);
+                this.typeRefs = (ArrayValue) value;
                 return oldValue;
             case "attachedFuncs":
                 oldValue = this.attachedFuncs;
@@ -195,11 +195,11 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
                 return oldValue;
             case "pos":
                 oldValue = this.pos;
-                this.pos = ((MapValue) value);
+                this.pos = (MapValue) value;
                 return oldValue;
             case "name":
                 oldValue = this.name;
-                this.name = ((MapValue) value);
+                this.name = (MapValue) value;
                 return oldValue;
             case "flags":
                 oldValue = this.flags;
@@ -228,7 +228,7 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "typeRefs":
                 return true;

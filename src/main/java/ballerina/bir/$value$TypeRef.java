@@ -68,7 +68,7 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public Object get(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "externalPkg":
                 return this.externalPkg;
@@ -80,16 +80,16 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     protected Object putValue(Object key, Object value) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         Object oldValue;
         switch (fieldName) {
             case "externalPkg":
                 oldValue = this.externalPkg;
-                this.externalPkg = ((MapValue) value);
+                this.externalPkg = (MapValue) value;
                 return oldValue;
             case "name":
                 oldValue = this.name;
-                this.name = ((MapValue) value);
+                this.name = (MapValue) value;
                 return oldValue;
         }
         return super.putValue(key, value);
@@ -106,7 +106,7 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public boolean containsKey(Object key) {
-        String fieldName = ((String) key);
+        String fieldName = (String) key;
         switch (fieldName) {
             case "externalPkg":
                 return true;

@@ -65,7 +65,7 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
                 this.pos = (MapValue) value;
                 return oldPos;
             default:
-                return super.putValue((String) key, value);
+                return super.putValue(key, value);
         }
     }
 
@@ -142,7 +142,7 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            TypeTest__init_Frame frame = ((TypeTest__init_Frame) strand.frames[--strand.resumeIndex]);
+            TypeTest__init_Frame frame = (TypeTest__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
             state = frame.state;

@@ -58,7 +58,7 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
                 this.pos = (MapValue) value;
                 return oldPos;
             default:
-                return super.putValue((String) key, value);
+                return super.putValue(key, value);
         }
     }
 
@@ -131,7 +131,7 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            UnaryOp__init_Frame frame = ((UnaryOp__init_Frame) strand.frames[--strand.resumeIndex]);
+            UnaryOp__init_Frame frame = (UnaryOp__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
             state = frame.state;

@@ -66,7 +66,7 @@ public class $value$Unlock<K, V> extends MapValueImpl<K, V> implements MapValue<
                 this.pos = (MapValue) value;
                 return oldPos;
             default:
-                return super.putValue((String) key, value);
+                return super.putValue(key, value);
         }
     }
 
@@ -143,7 +143,7 @@ public class $value$Unlock<K, V> extends MapValueImpl<K, V> implements MapValue<
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            Unlock__init_Frame frame = ((Unlock__init_Frame) strand.frames[--strand.resumeIndex]);
+            Unlock__init_Frame frame = (Unlock__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
             state = frame.state;

@@ -44,7 +44,7 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
                 this.variableDcl = (MapValue) value;
                 return oldVariableDcl;
             default:
-                return super.putValue((String) key, value);
+                return super.putValue(key, value);
         }
     }
 
@@ -106,7 +106,7 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            VarRef__init_Frame frame = ((VarRef__init_Frame) strand.frames[--strand.resumeIndex]);
+            VarRef__init_Frame frame = (VarRef__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
             state = frame.state;

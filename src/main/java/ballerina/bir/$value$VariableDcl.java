@@ -91,10 +91,10 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 				Set<Object> constantSet = new LinkedHashSet<Object>();
 				constantSet.add("CONSTANT");
 				kindTypes[6] = new BFiniteType("$anonType$90", constantSet, 6);
-				MapUtils.handleMapStore(self, "kind", (TypeChecker.checkCast((Object)"LOCAL", new BUnionType(kindTypes, 6))));
+				MapUtils.handleMapStore(self, "kind", TypeChecker.checkCast("LOCAL", new BUnionType(kindTypes, 6)));
 				Set<Object> scopeSet = new LinkedHashSet<Object>();
 				scopeSet.add("FUNCTION_SCOPE");
-				MapUtils.handleMapStore(self, "varScope", (TypeChecker.checkCast((Object)"FUNCTION_SCOPE", new BFiniteType("$anonType$92", scopeSet, 6))));
+				MapUtils.handleMapStore(self, "varScope", TypeChecker.checkCast("FUNCTION_SCOPE", new BFiniteType("$anonType$92", scopeSet, 6)));
 				MapValue nameValue = new $value$Name(___init.$type$Name);
 				$value$Name.$init(strand, nameValue);
 				MapUtils.handleMapStore(self, "name", nameValue);
@@ -155,7 +155,7 @@ public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org
 				decimalSet.add("decimal");
 				typeValueTypes[27] = new BFiniteType("$anonType$101", decimalSet, 6);
 				typeValueTypes[28] = ___init.$type$BTypeHandle;
-				MapUtils.handleMapStore(self, "typeValue", (TypeChecker.checkCast((Object)"()", new BUnionType(typeValueTypes, 6))));
+				MapUtils.handleMapStore(self, "typeValue", TypeChecker.checkCast("()", new BUnionType(typeValueTypes, 6)));
 				result = null;
 			}
 		case 1:
