@@ -67,16 +67,8 @@ public class $value$AsyncCall<K, V> extends MapValueImpl<K, V> implements MapVal
                         new BUnionType(memberTypes, 7), -1), initialSize));
                 result = null;
             case 1:
-                state = 1;
-                
-                
-                
             case 2:
-                state = 2;
-                
             case 3:
-                state = 3;
-                
                 break;
             default:
                 AsyncCall__init_Frame frame = new AsyncCall__init_Frame();
@@ -91,8 +83,6 @@ public class $value$AsyncCall<K, V> extends MapValueImpl<K, V> implements MapVal
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        state = 3;
-        
         return result;
     }
     

@@ -52,16 +52,8 @@ public class $value$BArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
                         new BFiniteType("$anonType$114", valueSpace, 6)));
                 result = null;
             case 1:
-                state = 1;
-                
-                
-                
             case 2:
-                state = 2;
-                
             case 3:
-                state = 3;
-                
                 break;
             default:
                 BArrayType__init_Frame frame = new BArrayType__init_Frame();
@@ -74,8 +66,6 @@ public class $value$BArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        state = 3;
-        
         return result;
     }
     

@@ -47,16 +47,8 @@ public class $value$BAttachedFunction<K, V> extends MapValueImpl<K, V> implement
                 MapUtils.handleMapStore(self, "name", nameValue);
                 result = null;
             case 1:
-                state = 1;
-                
-                
-                
             case 2:
-                state = 2;
-                
             case 3:
-                state = 3;
-                
                 break;
             default:
                 BAttachedFunction__init_Frame frame = new BAttachedFunction__init_Frame();
@@ -68,8 +60,6 @@ public class $value$BAttachedFunction<K, V> extends MapValueImpl<K, V> implement
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        state = 3;
-        
         return result;
     }
     

@@ -67,16 +67,8 @@ public class $value$BErrorType<K, V> extends MapValueImpl<K, V> implements MapVa
                 MapUtils.handleMapStore(self, "name", nameValue);
                 result = null;
             case 1:
-                state = 1;
-                
-                
-                
             case 2:
-                state = 2;
-                
             case 3:
-                state = 3;
-                
                 break;
             default:
                 BErrorType__init_Frame frame = new BErrorType__init_Frame();
@@ -93,8 +85,6 @@ public class $value$BErrorType<K, V> extends MapValueImpl<K, V> implements MapVa
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        state = 3;
-        
         return result;
     }
     

@@ -50,7 +50,6 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     String finiteName = "finite";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("finite");
@@ -62,15 +61,9 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
                     result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -88,7 +81,6 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

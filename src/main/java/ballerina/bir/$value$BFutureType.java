@@ -42,7 +42,6 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     String finiteName = "future";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("future");
@@ -51,15 +50,9 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
                     result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -75,7 +68,6 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

@@ -62,7 +62,6 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     String finiteName = "function";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("function");
@@ -130,15 +129,9 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
                     result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -160,7 +153,6 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

@@ -42,7 +42,6 @@ public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValu
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     String finiteName = "map";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("map");
@@ -51,15 +50,9 @@ public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValu
                     result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -75,7 +68,6 @@ public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValu
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

@@ -74,7 +74,6 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                int resumptionPoint = 0;
                 String typeNameValue = "record";
                 
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
@@ -96,14 +95,10 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 MapUtils.handleMapStore(self, "fields", new ArrayValueImpl(new BArrayType(new BUnionType(new BType[]{___init.$type$BRecordField, BTypes.typeNull}, 7), -1), -1L));
                 result = null;
             }
-            case 1: {
-                int resumptionPoint = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int resumptionPoint = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -128,7 +123,6 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
                 return result;
             }
         }
-        int resumptionPoint = 3;
         return result;
     }
 

@@ -49,7 +49,6 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                int resumptionPoint = 0;
                 String typeNameValue = "table";
                 
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
@@ -59,14 +58,10 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
                 MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
                 result = null;
             }
-            case 1: {
-                int resumptionPoint = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int resumptionPoint = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -84,7 +79,6 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
                 return result;
             }
         }
-        int resumptionPoint = 3;
         return result;
     }
 

@@ -55,7 +55,6 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
 
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 String tagString = "tuple";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("tuple");
@@ -64,14 +63,10 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
                 MapUtils.handleMapStore(self, "restType", null);
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -90,7 +85,6 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

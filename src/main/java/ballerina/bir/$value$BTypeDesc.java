@@ -46,7 +46,6 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
 
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 String tagString = "typedesc";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("typedesc");
@@ -54,14 +53,10 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
                         TypeChecker.checkCast(tagString, new BFiniteType("$anonType$122", valueSpace, 6)));
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -77,7 +72,6 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

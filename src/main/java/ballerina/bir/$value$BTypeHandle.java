@@ -52,7 +52,6 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
 
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 String tagString = "handle";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("handle");
@@ -61,14 +60,10 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
                 MapUtils.handleMapStore(self, "constraint", null);
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -87,7 +82,6 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

@@ -48,7 +48,6 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
 
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 String tagString = "union";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("union");
@@ -56,14 +55,10 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
                         TypeChecker.checkCast(tagString, new BFiniteType("$anonType$118", valueSpace, 6)));
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -79,7 +74,6 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

@@ -34,17 +34,12 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
         // each basicBlock local marks the generated basic block being run
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -56,7 +51,6 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

@@ -29,17 +29,12 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
         // each basicBlock local marks the generated basic block being run
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -51,7 +46,6 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

@@ -67,7 +67,6 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
         // each basicBlock local marks the generated basic block being run
         switch (state) {
             case 0: {
-                int basicBlock = 0;
                 org.ballerinalang.jvm.MapUtils.handleMapStore(self, "packages",
                         new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(___init
                                 .$type$ModuleID, -1), -1L));
@@ -145,14 +144,10 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                                 , -1), initialSize));
                 result = null;
             }
-            case 1: {
-                int basicBlock = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int basicBlock = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -182,7 +177,6 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                 return result;
             }
         }
-        int basicBlock = 3;
         return result;
     }
 

@@ -36,14 +36,10 @@ public class $value$GOTO<K, V>
         }
         switch (state) {
             case 0:
-                state = 0;
                 result = null;
             case 1:
-                state = 1;
             case 2:
-                state = 2;
             case 3:
-                state = 3;
                 break;
             default:
                 GOTO__init_Frame frame = new GOTO__init_Frame();

@@ -80,7 +80,6 @@ public class $value$GlobalVariableDcl<K, V>
         }
         switch (state) {
             case 0:
-                state = 0;
                 Set kindMembers = new LinkedHashSet();
                 kindMembers.add("GLOBAL");
                 MapUtils.handleMapStore(self, "kind",
@@ -155,11 +154,8 @@ public class $value$GlobalVariableDcl<K, V>
                 MapUtils.handleMapStore(self, "flags", 1024L);
                 result = null;
             case 1:
-                state = 1;
             case 2:
-                state = 2;
             case 3:
-                state = 3;
                 break;
             default:
                 GlobalVariableDcl__init_Frame frame = new GlobalVariableDcl__init_Frame();

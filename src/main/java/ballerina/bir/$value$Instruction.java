@@ -35,14 +35,10 @@ public class $value$Instruction<K, V>
         }
         switch (state) {
             case 0:
-                state = 0;
                 result = null;
             case 1:
-                state = 1;
             case 2:
-                state = 2;
             case 3:
-                state = 3;
                 break;
             default:
                 Instruction__init_Frame frame = new Instruction__init_Frame();

@@ -37,19 +37,12 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -63,7 +56,6 @@ public class $value$NewTable<K, V> extends MapValueImpl<K, V> implements MapValu
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

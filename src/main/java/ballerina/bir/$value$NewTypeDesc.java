@@ -34,19 +34,12 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -60,7 +53,6 @@ public class $value$NewTypeDesc<K, V> extends MapValueImpl<K, V> implements MapV
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

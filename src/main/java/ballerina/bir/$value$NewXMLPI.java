@@ -158,17 +158,12 @@ public class $value$NewXMLPI<K, V> extends MapValueImpl<K, V> implements MapValu
             self = frame.$_self;
             state = frame.state;
         }
-        // Resumable state machine; _phase tracks the current block.
-        int _phase;
         switch (state) {
             case 0:
-                _phase = 0;
                 result = null;
             case 1:
-                _phase = 1;
                 break;
             case 2:
-                _phase = 2;
                 break;
             case 3:
                 break;
@@ -180,7 +175,6 @@ public class $value$NewXMLPI<K, V> extends MapValueImpl<K, V> implements MapValu
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        _phase = 3;
         return result;
     }
 

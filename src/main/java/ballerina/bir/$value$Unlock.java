@@ -150,18 +150,13 @@ public class $value$Unlock<K, V> extends MapValueImpl<K, V> implements MapValue<
         }
         switch (state) {
             case 0: {
-                int i = 0;
                 result = null;
             }
             // falls through
-            case 1: {
-                int i = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int i = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -173,7 +168,6 @@ public class $value$Unlock<K, V> extends MapValueImpl<K, V> implements MapValue<
                 return result;
             }
         }
-        int i = 3;
 
         return result;
     }

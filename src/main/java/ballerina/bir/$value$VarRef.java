@@ -113,18 +113,13 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
         }
         switch (state) {
             case 0: {
-                int i = 0;
                 result = null;
             }
             // falls through
-            case 1: {
-                int i = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int i = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -136,7 +131,6 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
                 return result;
             }
         }
-        int i = 3;
 
         return result;
     }

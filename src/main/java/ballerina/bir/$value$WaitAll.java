@@ -42,13 +42,13 @@ public class $value$WaitAll<K, V> extends MapValueImpl<K, V> implements MapValue
             state = frame.state;
         }
         switch (state) {
-            case 0: state = 0;
+            case 0:
                 result = null;
-            case 1: state = 1;
+            case 1:
                 break;
-            case 2: state = 2;
+            case 2:
                 break;
-            case 3: state = 3;
+            case 3:
                 break;
             default: WaitAll__init_Frame frame = new WaitAll__init_Frame();
                 frame._1 = result;

@@ -37,13 +37,13 @@ public class $value$XMLAccess<K, V> extends MapValueImpl<K, V> implements MapVal
             state = frame.state;
         }
         switch (state) {
-            case 0: state = 0;
+            case 0:
                 result = null;
-            case 1: state = 1;
+            case 1:
                 break;
-            case 2: state = 2;
+            case 2:
                 break;
-            case 3: state = 3;
+            case 3:
                 break;
             default: XMLAccess__init_Frame frame = new XMLAccess__init_Frame();
                 frame._1 = result;
