@@ -1,45 +1,62 @@
 package ballerina.bir;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>{
-    java.lang.Object typeName;
+    Object typeName;
     
-    org.ballerinalang.jvm.values.MapValue moduleId;
+    MapValue moduleId;
     
-    org.ballerinalang.jvm.values.MapValue name;
+    MapValue name;
     
     boolean isAbstract;
     
-    org.ballerinalang.jvm.values.ArrayValue fields;
+    ArrayValue fields;
     
-    org.ballerinalang.jvm.values.ArrayValue attachedFunctions;
+    ArrayValue attachedFunctions;
     
-    java.lang.Object constructor;
+    Object constructor;
     
     
-    public static java.lang.Object BObjectType__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue self) {
+    public static Object BObjectType__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
-            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+            throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
-        java.lang.Object result = null;
-        java.lang.Object local2 = null;
-        java.lang.String local3 = null;
-        java.lang.String local5 = null;
-        org.ballerinalang.jvm.values.MapValue local6 = null;
-        java.lang.String local8 = null;
-        org.ballerinalang.jvm.values.MapValue local9 = null;
-        java.lang.String local11 = null;
+        Object result = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
+        MapValue local6 = null;
+        String local8 = null;
+        MapValue local9 = null;
+        String local11 = null;
         boolean local12 = false;
-        java.lang.String local14 = null;
-        org.ballerinalang.jvm.values.ArrayValue local15 = null;
+        String local14 = null;
+        ArrayValue local15 = null;
         long local16 = 0L;
-        java.lang.String local18 = null;
-        org.ballerinalang.jvm.values.ArrayValue local19 = null;
+        String local18 = null;
+        ArrayValue local19 = null;
         long local20 = 0L;
-        java.lang.String local22 = null;
+        String local22 = null;
         // Restore locals from a suspended frame.
         if (strand.resumeIndex > 0) {
             BObjectType__init_Frame frame =
@@ -65,36 +82,36 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
         }
         switch (state) {
             case 0: {
-                java.lang.String typeNameValue = "object";
-                java.util.Set typeNameMembers = new java.util.LinkedHashSet();
+                String typeNameValue = "object";
+                Set typeNameMembers = new LinkedHashSet();
                 typeNameMembers.add("object");
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$117", typeNameMembers, 6)));
+                MapUtils.handleMapStore(self,"typeName",TypeChecker.checkCast(typeNameValue, new BFiniteType("$anonType$117", typeNameMembers, 6)));
                 
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"moduleId",moduleIdValue);
+                MapUtils.handleMapStore(self,"moduleId",moduleIdValue);
                 
                 $value$Name nameValue = new $value$Name(___init.$type$Name);
                 $value$Name.$init(strand, nameValue);
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"name",nameValue);
+                MapUtils.handleMapStore(self,"name",nameValue);
                 
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"isAbstract",false);
+                MapUtils.handleMapStore(self,"isAbstract",false);
                 
                 long fieldsSize = -1L;
-                org.ballerinalang.jvm.types.BType fieldType = new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{
+                BType fieldType = new BUnionType(new BType[]{
                     ___init.$type$BObjectField,
-                    org.ballerinalang.jvm.types.BTypes.typeNull
+                    BTypes.typeNull
                 }, 7);
-                org.ballerinalang.jvm.types.BArrayType fieldsType = new org.ballerinalang.jvm.types.BArrayType(fieldType, -1);
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"fields",new org.ballerinalang.jvm.values.ArrayValueImpl(fieldsType, fieldsSize));
+                BArrayType fieldsType = new BArrayType(fieldType, -1);
+                MapUtils.handleMapStore(self,"fields",new ArrayValueImpl(fieldsType, fieldsSize));
                 
                 long attachedFunctionsSize = -1L;
-                org.ballerinalang.jvm.types.BType attachedFunctionType = new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{
+                BType attachedFunctionType = new BUnionType(new BType[]{
                     ___init.$type$BAttachedFunction,
-                    org.ballerinalang.jvm.types.BTypes.typeNull
+                    BTypes.typeNull
                 }, 7);
-                org.ballerinalang.jvm.types.BArrayType attachedFunctionsType = new org.ballerinalang.jvm.types.BArrayType(attachedFunctionType, -1);
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"attachedFunctions",new org.ballerinalang.jvm.values.ArrayValueImpl(attachedFunctionsType, attachedFunctionsSize));
+                BArrayType attachedFunctionsType = new BArrayType(attachedFunctionType, -1);
+                MapUtils.handleMapStore(self,"attachedFunctions",new ArrayValueImpl(attachedFunctionsType, attachedFunctionsSize));
                 
                 result = null;
             }
@@ -142,8 +159,8 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     
     @Override
-    public java.lang.Object get(java.lang.Object key) {
-        java.lang.String fieldName = (java.lang.String) key;
+    public Object get(Object key) {
+        String fieldName = (String) key;
         switch (fieldName) {
             case "constructor": return constructor;
             case "fields": return fields;
@@ -157,49 +174,49 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     }
     
     @Override
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String fieldName = (java.lang.String) key;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
         switch (fieldName) {
             
             case "constructor": {
-                java.lang.Object oldValue = constructor;
+                Object oldValue = constructor;
                 constructor = value;
                 return oldValue;
             }
             
             case "fields": {
-                java.lang.Object oldValue = fields;
-                fields = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = fields;
+                fields = (ArrayValue) value;
                 return oldValue;
             }
             
             case "typeName": {
-                java.lang.Object oldValue = typeName;
+                Object oldValue = typeName;
                 typeName = value;
                 return oldValue;
             }
             
             case "moduleId": {
-                java.lang.Object oldValue = moduleId;
-                moduleId = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = moduleId;
+                moduleId = (MapValue) value;
                 return oldValue;
             }
             
             case "name": {
-                java.lang.Object oldValue = name;
-                name = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = name;
+                name = (MapValue) value;
                 return oldValue;
             }
             
             case "attachedFunctions": {
-                java.lang.Object oldValue = attachedFunctions;
-                attachedFunctions = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = attachedFunctions;
+                attachedFunctions = (ArrayValue) value;
                 return oldValue;
             }
             
             case "isAbstract": {
-                java.lang.Object oldValue = isAbstract;
-                isAbstract = (java.lang.Boolean) value;
+                Object oldValue = isAbstract;
+                isAbstract = (Boolean) value;
                 return oldValue;
             }
             
@@ -209,29 +226,29 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set set = new java.util.LinkedHashSet<>();
-        set.add(new java.util.AbstractMap.SimpleEntry<>("typeName", typeName));
+    public Set entrySet() {
+        Set set = new LinkedHashSet<>();
+        set.add(new AbstractMap.SimpleEntry<>("typeName", typeName));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("moduleId", moduleId));
+        set.add(new AbstractMap.SimpleEntry<>("moduleId", moduleId));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("name", name));
+        set.add(new AbstractMap.SimpleEntry<>("name", name));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("isAbstract", isAbstract));
+        set.add(new AbstractMap.SimpleEntry<>("isAbstract", isAbstract));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("fields", fields));
+        set.add(new AbstractMap.SimpleEntry<>("fields", fields));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("attachedFunctions", attachedFunctions));
+        set.add(new AbstractMap.SimpleEntry<>("attachedFunctions", attachedFunctions));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("constructor", constructor));
+        set.add(new AbstractMap.SimpleEntry<>("constructor", constructor));
         set.addAll(super.entrySet());
         return set;
     }
     
     @Override
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "constructor": return true;
             case "fields": return true;
             case "typeName": return true;
@@ -245,8 +262,8 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     }
     
     @Override
-    public java.util.Collection values() {
-        java.util.Collection list = new java.util.ArrayList();
+    public Collection values() {
+        Collection list = new ArrayList();
         
         list.add(typeName);
         list.add(moduleId);
@@ -266,15 +283,15 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
     
     @Override
     public void clear() {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
     @Override
-    public java.lang.Object remove(java.lang.Object key) {
-        throw new java.lang.UnsupportedOperationException();
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
     }
     
-    public java.lang.Object[] getKeys() {
-        java.util.Set set = new java.util.LinkedHashSet<>();
+    public Object[] getKeys() {
+        Set set = new LinkedHashSet<>();
         set.add("typeName");
         set.add("moduleId");
         set.add("name");
@@ -283,17 +300,17 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
         set.add("attachedFunctions");
         set.add("constructor");
         set.addAll(super.keySet());
-        return set.toArray(new java.lang.String[set.size()]);
+        return set.toArray(new String[set.size()]);
     }
     
     
     
     
-    public $value$BObjectType(org.ballerinalang.jvm.types.BType type) {
+    public $value$BObjectType(BType type) {
         super(type);
     }
     
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue self) {
+    public static void $init(Strand strand , MapValue self) {
         BObjectType__init_(strand, self);
     }
     

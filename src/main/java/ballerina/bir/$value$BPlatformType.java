@@ -1,21 +1,33 @@
 package ballerina.bir;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>{
-    java.lang.Object typeName;
+    Object typeName;
     
     
-    public static java.lang.Object BPlatformType__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue self) {
+    public static Object BPlatformType__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
-            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+            throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
-        java.lang.Object result = null;
-        java.lang.Object local2 = null;
-        java.lang.String local3 = null;
-        java.lang.String local5 = null;
+        Object result = null;
+        Object local2 = null;
+        String local3 = null;
+        String local5 = null;
         // Restore locals from a suspended frame.
         if (strand.resumeIndex > 0) {
             BPlatformType__init_Frame frame =
@@ -29,10 +41,10 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
         }
         switch (state) {
             case 0: {
-                java.lang.String typeNameValue = "platform";
-                java.util.Set typeNameMembers = new java.util.LinkedHashSet();
+                String typeNameValue = "platform";
+                Set typeNameMembers = new LinkedHashSet();
                 typeNameMembers.add("platform");
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self,"typeName",org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new org.ballerinalang.jvm.types.BFiniteType("$anonType$110", typeNameMembers, 6)));
+                MapUtils.handleMapStore(self,"typeName",TypeChecker.checkCast(typeNameValue, new BFiniteType("$anonType$110", typeNameMembers, 6)));
                 
                 result = null;
             }
@@ -68,8 +80,8 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     
     @Override
-    public java.lang.Object get(java.lang.Object key) {
-        java.lang.String fieldName = (java.lang.String) key;
+    public Object get(Object key) {
+        String fieldName = (String) key;
         switch (fieldName) {
             case "typeName": return typeName;
         }
@@ -77,12 +89,12 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     }
     
     @Override
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String fieldName = (java.lang.String) key;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
         switch (fieldName) {
             
             case "typeName": {
-                java.lang.Object oldValue = typeName;
+                Object oldValue = typeName;
                 typeName = value;
                 return oldValue;
             }
@@ -93,17 +105,17 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set set = new java.util.LinkedHashSet<>();
-        set.add(new java.util.AbstractMap.SimpleEntry<>("typeName", typeName));
+    public Set entrySet() {
+        Set set = new LinkedHashSet<>();
+        set.add(new AbstractMap.SimpleEntry<>("typeName", typeName));
         set.addAll(super.entrySet());
         return set;
     }
     
     @Override
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "typeName": return true;
         }
         return super.containsKey(key);
@@ -111,8 +123,8 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     }
     
     @Override
-    public java.util.Collection values() {
-        java.util.Collection list = new java.util.ArrayList();
+    public Collection values() {
+        Collection list = new ArrayList();
         
         list.add(typeName);
         list.addAll(super.values());
@@ -126,28 +138,28 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
     
     @Override
     public void clear() {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
     @Override
-    public java.lang.Object remove(java.lang.Object key) {
-        throw new java.lang.UnsupportedOperationException();
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
     }
     
-    public java.lang.Object[] getKeys() {
-        java.util.Set set = new java.util.LinkedHashSet<>();
+    public Object[] getKeys() {
+        Set set = new LinkedHashSet<>();
         set.add("typeName");
         set.addAll(super.keySet());
-        return set.toArray(new java.lang.String[set.size()]);
+        return set.toArray(new String[set.size()]);
     }
     
     
     
     
-    public $value$BPlatformType(org.ballerinalang.jvm.types.BType type) {
+    public $value$BPlatformType(BType type) {
         super(type);
     }
     
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue self) {
+    public static void $init(Strand strand , MapValue self) {
         BPlatformType__init_(strand, self);
     }
     

@@ -1,22 +1,32 @@
 package ballerina.bir;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>{
-    org.ballerinalang.jvm.values.MapValue name;
+    MapValue name;
     
     long flags;
     
-    java.lang.Object typeValue;
+    Object typeValue;
     
     
-    public static java.lang.Object BRecordField__init_(org.ballerinalang.jvm.scheduling.Strand strand, org.ballerinalang.jvm.values.MapValue self) {
+    public static Object BRecordField__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
-            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+            throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
-        java.lang.Object result = null;
+        Object result = null;
         // Restore locals from a suspended frame.
         if (strand.resumeIndex > 0) {
             BRecordField__init_Frame frame =
@@ -57,8 +67,8 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     
     @Override
-    public java.lang.Object get(java.lang.Object key) {
-        java.lang.String fieldName = (java.lang.String) key;
+    public Object get(Object key) {
+        String fieldName = (String) key;
         switch (fieldName) {
             case "name": return name;
             case "flags": return flags;
@@ -68,24 +78,24 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     }
     
     @Override
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
-        java.lang.String fieldName = (java.lang.String) key;
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
         switch (fieldName) {
             
             case "name": {
-                java.lang.Object oldValue = name;
-                name = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = name;
+                name = (MapValue) value;
                 return oldValue;
             }
             
             case "flags": {
-                java.lang.Object oldValue = flags;
-                flags = org.ballerinalang.jvm.TypeChecker.anyToInt(value);
+                Object oldValue = flags;
+                flags = TypeChecker.anyToInt(value);
                 return oldValue;
             }
             
             case "typeValue": {
-                java.lang.Object oldValue = typeValue;
+                Object oldValue = typeValue;
                 typeValue = value;
                 return oldValue;
             }
@@ -96,21 +106,21 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set set = new java.util.LinkedHashSet<>();
-        set.add(new java.util.AbstractMap.SimpleEntry<>("name", name));
+    public Set entrySet() {
+        Set set = new LinkedHashSet<>();
+        set.add(new AbstractMap.SimpleEntry<>("name", name));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("flags", flags));
+        set.add(new AbstractMap.SimpleEntry<>("flags", flags));
         
-        set.add(new java.util.AbstractMap.SimpleEntry<>("typeValue", typeValue));
+        set.add(new AbstractMap.SimpleEntry<>("typeValue", typeValue));
         set.addAll(super.entrySet());
         return set;
     }
     
     @Override
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "name": return true;
             case "flags": return true;
             case "typeValue": return true;
@@ -120,8 +130,8 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     }
     
     @Override
-    public java.util.Collection values() {
-        java.util.Collection list = new java.util.ArrayList();
+    public Collection values() {
+        Collection list = new ArrayList();
         
         list.add(name);
         list.add(flags);
@@ -137,30 +147,30 @@ public class $value$BRecordField<K, V> extends MapValueImpl<K, V> implements Map
     
     @Override
     public void clear() {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
     @Override
-    public java.lang.Object remove(java.lang.Object key) {
-        throw new java.lang.UnsupportedOperationException();
+    public Object remove(Object key) {
+        throw new UnsupportedOperationException();
     }
     
-    public java.lang.Object[] getKeys() {
-        java.util.Set set = new java.util.LinkedHashSet<>();
+    public Object[] getKeys() {
+        Set set = new LinkedHashSet<>();
         set.add("name");
         set.add("flags");
         set.add("typeValue");
         set.addAll(super.keySet());
-        return set.toArray(new java.lang.String[set.size()]);
+        return set.toArray(new String[set.size()]);
     }
     
     
     
     
-    public $value$BRecordField(org.ballerinalang.jvm.types.BType type) {
+    public $value$BRecordField(BType type) {
         super(type);
     }
     
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand , org.ballerinalang.jvm.values.MapValue self) {
+    public static void $init(Strand strand , MapValue self) {
         BRecordField__init_(strand, self);
     }
     

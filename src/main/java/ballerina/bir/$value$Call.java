@@ -1,26 +1,38 @@
 package ballerina.bir;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 /**
  * Map-backed value of the {@code Call} record.
  */
-public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.ballerinalang.jvm.values.MapValue<K, V>
+public class $value$Call<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>
 {
-    org.ballerinalang.jvm.values.MapValue pos;
-    org.ballerinalang.jvm.values.ArrayValue args;
-    java.lang.Object kind;
-    java.lang.Object lhsOp;
-    org.ballerinalang.jvm.values.MapValue pkgID;
-    org.ballerinalang.jvm.values.MapValue name;
+    MapValue pos;
+    ArrayValue args;
+    Object kind;
+    Object lhsOp;
+    MapValue pkgID;
+    MapValue name;
     boolean isVirtual;
-    org.ballerinalang.jvm.values.MapValue thenBB;
+    MapValue thenBB;
 
-    public static Object Call__init_(org.ballerinalang.jvm.scheduling.Strand strand,
-                                     org.ballerinalang.jvm.values.MapValue self)
+    public static Object Call__init_(Strand strand,
+                                     MapValue self)
     {
         if (strand.cancel) {
-            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+            throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
         Object result = null;
@@ -31,7 +43,6 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
             self = frame.$_self;
             state = frame.state;
         }
-        // each basicBlock local marks the generated basic block being run
         switch (state) {
             case 0: {
                 result = null;
@@ -55,9 +66,9 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
     }
 
     @Override
-    public java.lang.Object get(java.lang.Object key)
+    public Object get(Object key)
     {
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "pos":
                 return this.pos;
             case "args":
@@ -80,48 +91,48 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
     }
 
     @Override
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value)
+    protected Object putValue(Object key, Object value)
     {
-        java.lang.String fieldName = (java.lang.String) key;
+        String fieldName = (String) key;
         switch (fieldName) {
             case "pos": {
-                java.lang.Object oldValue = this.pos;
-                this.pos = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = this.pos;
+                this.pos = (MapValue) value;
                 return oldValue;
             }
             case "args": {
-                java.lang.Object oldValue = this.args;
-                this.args = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.args;
+                this.args = (ArrayValue) value;
                 return oldValue;
             }
             case "kind": {
-                java.lang.Object oldValue = this.kind;
+                Object oldValue = this.kind;
                 this.kind = value;
                 return oldValue;
             }
             case "lhsOp": {
-                java.lang.Object oldValue = this.lhsOp;
+                Object oldValue = this.lhsOp;
                 this.lhsOp = value;
                 return oldValue;
             }
             case "pkgID": {
-                java.lang.Object oldValue = this.pkgID;
-                this.pkgID = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = this.pkgID;
+                this.pkgID = (MapValue) value;
                 return oldValue;
             }
             case "name": {
-                java.lang.Object oldValue = this.name;
-                this.name = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = this.name;
+                this.name = (MapValue) value;
                 return oldValue;
             }
             case "isVirtual": {
-                java.lang.Object oldValue = this.isVirtual;
-                this.isVirtual = (java.lang.Boolean) value;
+                Object oldValue = this.isVirtual;
+                this.isVirtual = (Boolean) value;
                 return oldValue;
             }
             case "thenBB": {
-                java.lang.Object oldValue = this.thenBB;
-                this.thenBB = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = this.thenBB;
+                this.thenBB = (MapValue) value;
                 return oldValue;
             }
         }
@@ -130,26 +141,26 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
     }
 
     @Override
-    public java.util.Set entrySet()
+    public Set entrySet()
     {
-        java.util.Set set = new java.util.LinkedHashSet();
-        set.add(new java.util.AbstractMap.SimpleEntry("pos", this.pos));
-        set.add(new java.util.AbstractMap.SimpleEntry("args", this.args));
-        set.add(new java.util.AbstractMap.SimpleEntry("kind", this.kind));
-        set.add(new java.util.AbstractMap.SimpleEntry("lhsOp", this.lhsOp));
-        set.add(new java.util.AbstractMap.SimpleEntry("pkgID", this.pkgID));
-        set.add(new java.util.AbstractMap.SimpleEntry("name", this.name));
-        set.add(new java.util.AbstractMap.SimpleEntry("isVirtual",
-                java.lang.Boolean.valueOf(this.isVirtual)));
-        set.add(new java.util.AbstractMap.SimpleEntry("thenBB", this.thenBB));
+        Set set = new LinkedHashSet();
+        set.add(new AbstractMap.SimpleEntry("pos", this.pos));
+        set.add(new AbstractMap.SimpleEntry("args", this.args));
+        set.add(new AbstractMap.SimpleEntry("kind", this.kind));
+        set.add(new AbstractMap.SimpleEntry("lhsOp", this.lhsOp));
+        set.add(new AbstractMap.SimpleEntry("pkgID", this.pkgID));
+        set.add(new AbstractMap.SimpleEntry("name", this.name));
+        set.add(new AbstractMap.SimpleEntry("isVirtual",
+                Boolean.valueOf(this.isVirtual)));
+        set.add(new AbstractMap.SimpleEntry("thenBB", this.thenBB));
         set.addAll(super.entrySet());
         return set;
     }
 
     @Override
-    public boolean containsKey(java.lang.Object key)
+    public boolean containsKey(Object key)
     {
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "pos":
                 return true;
             case "args":
@@ -172,16 +183,16 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
     }
 
     @Override
-    public java.util.Collection values()
+    public Collection values()
     {
-        java.util.List list = new java.util.ArrayList();
+        List list = new ArrayList();
         list.add(this.pos);
         list.add(this.args);
         list.add(this.kind);
         list.add(this.lhsOp);
         list.add(this.pkgID);
         list.add(this.name);
-        list.add(java.lang.Boolean.valueOf(this.isVirtual));
+        list.add(Boolean.valueOf(this.isVirtual));
         list.add(this.thenBB);
         list.addAll(super.values());
         return list;
@@ -198,18 +209,18 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
     @Override
     public void clear()
     {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public java.lang.Object remove(java.lang.Object key)
+    public Object remove(Object key)
     {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
-    public java.lang.Object[] getKeys()
+    public Object[] getKeys()
     {
-        java.util.Set set = new java.util.LinkedHashSet();
+        Set set = new LinkedHashSet();
         set.add("pos");
         set.add("args");
         set.add("kind");
@@ -219,17 +230,17 @@ public class $value$Call<K, V> extends MapValueImpl<K, V> implements org.balleri
         set.add("isVirtual");
         set.add("thenBB");
         set.addAll(super.keySet());
-        return set.toArray(new java.lang.String[set.size()]);
+        return set.toArray(new String[set.size()]);
     }
 
-    public $value$Call(org.ballerinalang.jvm.types.BType type)
+    public $value$Call(BType type)
     {
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand,
-                             org.ballerinalang.jvm.values.MapValue self)
+    public static void $init(Strand strand,
+                             MapValue self)
     {
-        $value$Call.Call__init_(strand, self);
+        Call__init_(strand, self);
     }
 }

@@ -1,21 +1,32 @@
 package ballerina.bir;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 /**
  * Map-backed value of the {@code ChannelDetail} record.
  */
-public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements org.ballerinalang.jvm.values.MapValue<K, V>
+public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>
 {
-    org.ballerinalang.jvm.values.MapValue name;
+    MapValue name;
     boolean onSameStrand;
     boolean isSend;
 
-    public static Object ChannelDetail__init_(org.ballerinalang.jvm.scheduling.Strand strand,
-                                              org.ballerinalang.jvm.values.MapValue self)
+    public static Object ChannelDetail__init_(Strand strand,
+                                              MapValue self)
     {
         if (strand.cancel) {
-            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+            throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
         Object result = null;
@@ -26,7 +37,6 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
             self = frame.$_self;
             state = frame.state;
         }
-        // each basicBlock local marks the generated basic block being run
         switch (state) {
             case 0: {
                 result = null;
@@ -50,9 +60,9 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
     }
 
     @Override
-    public java.lang.Object get(java.lang.Object key)
+    public Object get(Object key)
     {
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "name":
                 return this.name;
             case "onSameStrand":
@@ -65,23 +75,23 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
     }
 
     @Override
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value)
+    protected Object putValue(Object key, Object value)
     {
-        java.lang.String fieldName = (java.lang.String) key;
+        String fieldName = (String) key;
         switch (fieldName) {
             case "name": {
-                java.lang.Object oldValue = this.name;
-                this.name = (org.ballerinalang.jvm.values.MapValue) value;
+                Object oldValue = this.name;
+                this.name = (MapValue) value;
                 return oldValue;
             }
             case "onSameStrand": {
-                java.lang.Object oldValue = this.onSameStrand;
-                this.onSameStrand = (java.lang.Boolean) value;
+                Object oldValue = this.onSameStrand;
+                this.onSameStrand = (Boolean) value;
                 return oldValue;
             }
             case "isSend": {
-                java.lang.Object oldValue = this.isSend;
-                this.isSend = (java.lang.Boolean) value;
+                Object oldValue = this.isSend;
+                this.isSend = (Boolean) value;
                 return oldValue;
             }
         }
@@ -90,22 +100,22 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
     }
 
     @Override
-    public java.util.Set entrySet()
+    public Set entrySet()
     {
-        java.util.Set set = new java.util.LinkedHashSet();
-        set.add(new java.util.AbstractMap.SimpleEntry("name", this.name));
-        set.add(new java.util.AbstractMap.SimpleEntry("onSameStrand",
-                java.lang.Boolean.valueOf(this.onSameStrand)));
-        set.add(new java.util.AbstractMap.SimpleEntry("isSend",
-                java.lang.Boolean.valueOf(this.isSend)));
+        Set set = new LinkedHashSet();
+        set.add(new AbstractMap.SimpleEntry("name", this.name));
+        set.add(new AbstractMap.SimpleEntry("onSameStrand",
+                Boolean.valueOf(this.onSameStrand)));
+        set.add(new AbstractMap.SimpleEntry("isSend",
+                Boolean.valueOf(this.isSend)));
         set.addAll(super.entrySet());
         return set;
     }
 
     @Override
-    public boolean containsKey(java.lang.Object key)
+    public boolean containsKey(Object key)
     {
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "name":
                 return true;
             case "onSameStrand":
@@ -118,12 +128,12 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
     }
 
     @Override
-    public java.util.Collection values()
+    public Collection values()
     {
-        java.util.List list = new java.util.ArrayList();
+        List list = new ArrayList();
         list.add(this.name);
-        list.add(java.lang.Boolean.valueOf(this.onSameStrand));
-        list.add(java.lang.Boolean.valueOf(this.isSend));
+        list.add(Boolean.valueOf(this.onSameStrand));
+        list.add(Boolean.valueOf(this.isSend));
         list.addAll(super.values());
         return list;
     }
@@ -139,33 +149,33 @@ public class $value$ChannelDetail<K, V> extends MapValueImpl<K, V> implements or
     @Override
     public void clear()
     {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public java.lang.Object remove(java.lang.Object key)
+    public Object remove(Object key)
     {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
-    public java.lang.Object[] getKeys()
+    public Object[] getKeys()
     {
-        java.util.Set set = new java.util.LinkedHashSet();
+        Set set = new LinkedHashSet();
         set.add("name");
         set.add("onSameStrand");
         set.add("isSend");
         set.addAll(super.keySet());
-        return set.toArray(new java.lang.String[set.size()]);
+        return set.toArray(new String[set.size()]);
     }
 
-    public $value$ChannelDetail(org.ballerinalang.jvm.types.BType type)
+    public $value$ChannelDetail(BType type)
     {
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand,
-                             org.ballerinalang.jvm.values.MapValue self)
+    public static void $init(Strand strand,
+                             MapValue self)
     {
-        $value$ChannelDetail.ChannelDetail__init_(strand, self);
+        ChannelDetail__init_(strand, self);
     }
 }

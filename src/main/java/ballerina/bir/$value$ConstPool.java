@@ -1,45 +1,63 @@
 package ballerina.bir;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 /**
  * Map-backed value of the {@code ConstPool} record.
  */
-public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ballerinalang.jvm.values.MapValue<K, V>
+public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements MapValue<K, V>
 {
-    org.ballerinalang.jvm.values.ArrayValue packages;
-    org.ballerinalang.jvm.values.ArrayValue strings;
-    org.ballerinalang.jvm.values.ArrayValue ints;
-    org.ballerinalang.jvm.values.ArrayValue floats;
-    org.ballerinalang.jvm.values.ArrayValue bytes;
-    org.ballerinalang.jvm.values.ArrayValue types;
+    ArrayValue packages;
+    ArrayValue strings;
+    ArrayValue ints;
+    ArrayValue floats;
+    ArrayValue bytes;
+    ArrayValue types;
 
-    public static Object ConstPool__init_(org.ballerinalang.jvm.scheduling.Strand strand,
-                                          org.ballerinalang.jvm.values.MapValue self)
+    public static Object ConstPool__init_(Strand strand,
+                                          MapValue self)
     {
         if (strand.cancel) {
-            throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+            throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
         Object result = null;
-        org.ballerinalang.jvm.values.ArrayValue local2 = null;
+        ArrayValue local2 = null;
         long local3 = 0;
-        java.lang.String local5 = null;
-        org.ballerinalang.jvm.values.ArrayValue local6 = null;
+        String local5 = null;
+        ArrayValue local6 = null;
         long local7 = 0;
-        java.lang.String local9 = null;
-        org.ballerinalang.jvm.values.ArrayValue local10 = null;
+        String local9 = null;
+        ArrayValue local10 = null;
         long local11 = 0;
-        java.lang.String local13 = null;
-        org.ballerinalang.jvm.values.ArrayValue local14 = null;
+        String local13 = null;
+        ArrayValue local14 = null;
         long local15 = 0;
-        java.lang.String local17 = null;
-        org.ballerinalang.jvm.values.ArrayValue local18 = null;
+        String local17 = null;
+        ArrayValue local18 = null;
         long local19 = 0;
-        java.lang.String local21 = null;
-        org.ballerinalang.jvm.values.ArrayValue local22 = null;
+        String local21 = null;
+        ArrayValue local22 = null;
         long local23 = 0;
-        java.lang.String local25 = null;
+        String local25 = null;
         if (strand.resumeIndex > 0) {
             ConstPool__init_Frame frame = (ConstPool__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
@@ -64,48 +82,42 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
             local25 = frame._25;
             state = frame.state;
         }
-        // each basicBlock local marks the generated basic block being run
         switch (state) {
             case 0: {
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "packages",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(___init
-                                .$type$ModuleID, -1), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "strings",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeString
-                                , -1), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "ints",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeInt
-                                , -1), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "floats",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeFloat
-                                , -1), -1L));
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "bytes",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(org.ballerinalang.jvm.types.BTypes.typeByte
-                                , -1), -1L));
+                MapUtils.handleMapStore(self, "packages",
+                        new ArrayValueImpl(new BArrayType(___init.$type$ModuleID, -1), -1L));
+                MapUtils.handleMapStore(self, "strings",
+                        new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L));
+                MapUtils.handleMapStore(self, "ints",
+                        new ArrayValueImpl(new BArrayType(BTypes.typeInt, -1), -1L));
+                MapUtils.handleMapStore(self, "floats",
+                        new ArrayValueImpl(new BArrayType(BTypes.typeFloat, -1), -1L));
+                MapUtils.handleMapStore(self, "bytes",
+                        new ArrayValueImpl(new BArrayType(BTypes.typeByte, -1), -1L));
                 long initialSize = -1L;
                 // members of the union that is the element type of "types"
-                org.ballerinalang.jvm.types.BType[] memberTypes = new org.ballerinalang.jvm.types.BType[30];
-                java.util.Set intTag = new java.util.LinkedHashSet();
+                BType[] memberTypes = new BType[30];
+                Set intTag = new LinkedHashSet();
                 intTag.add("int");
-                memberTypes[0] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$100", intTag, 6);
-                java.util.Set booleanTag = new java.util.LinkedHashSet();
+                memberTypes[0] = new BFiniteType("$anonType$100", intTag, 6);
+                Set booleanTag = new LinkedHashSet();
                 booleanTag.add("boolean");
-                memberTypes[1] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$103", booleanTag, 6);
-                java.util.Set anyTag = new java.util.LinkedHashSet();
+                memberTypes[1] = new BFiniteType("$anonType$103", booleanTag, 6);
+                Set anyTag = new LinkedHashSet();
                 anyTag.add("any");
-                memberTypes[2] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$96", anyTag, 6);
-                java.util.Set nilTag = new java.util.LinkedHashSet();
+                memberTypes[2] = new BFiniteType("$anonType$96", anyTag, 6);
+                Set nilTag = new LinkedHashSet();
                 nilTag.add("()");
-                memberTypes[3] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$99", nilTag, 6);
-                java.util.Set byteTag = new java.util.LinkedHashSet();
+                memberTypes[3] = new BFiniteType("$anonType$99", nilTag, 6);
+                Set byteTag = new LinkedHashSet();
                 byteTag.add("byte");
-                memberTypes[4] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$105", byteTag, 6);
-                java.util.Set floatTag = new java.util.LinkedHashSet();
+                memberTypes[4] = new BFiniteType("$anonType$105", byteTag, 6);
+                Set floatTag = new LinkedHashSet();
                 floatTag.add("float");
-                memberTypes[5] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$102", floatTag, 6);
-                java.util.Set stringTag = new java.util.LinkedHashSet();
+                memberTypes[5] = new BFiniteType("$anonType$102", floatTag, 6);
+                Set stringTag = new LinkedHashSet();
                 stringTag.add("string");
-                memberTypes[6] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$104", stringTag, 6);
+                memberTypes[6] = new BFiniteType("$anonType$104", stringTag, 6);
                 memberTypes[7] = ___init.$type$BUnionType;
                 memberTypes[8] = ___init.$type$BTupleType;
                 memberTypes[9] = ___init.$type$BInvokableType;
@@ -114,34 +126,33 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
                 memberTypes[12] = ___init.$type$BObjectType;
                 memberTypes[13] = ___init.$type$BMapType;
                 memberTypes[14] = ___init.$type$BErrorType;
-                java.util.Set anydataTag = new java.util.LinkedHashSet();
+                Set anydataTag = new LinkedHashSet();
                 anydataTag.add("anydata");
-                memberTypes[15] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$97", anydataTag, 6);
-                java.util.Set noneTag = new java.util.LinkedHashSet();
+                memberTypes[15] = new BFiniteType("$anonType$97", anydataTag, 6);
+                Set noneTag = new LinkedHashSet();
                 noneTag.add("none");
-                memberTypes[16] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$98", noneTag, 6);
+                memberTypes[16] = new BFiniteType("$anonType$98", noneTag, 6);
                 memberTypes[17] = ___init.$type$BFutureType;
-                java.util.Set jsonTag = new java.util.LinkedHashSet();
+                Set jsonTag = new LinkedHashSet();
                 jsonTag.add("json");
-                memberTypes[18] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$106", jsonTag, 6);
+                memberTypes[18] = new BFiniteType("$anonType$106", jsonTag, 6);
                 memberTypes[19] = ___init.$type$Self;
                 memberTypes[20] = ___init.$type$BTypeDesc;
-                java.util.Set xmlTag = new java.util.LinkedHashSet();
+                Set xmlTag = new LinkedHashSet();
                 xmlTag.add("xml");
-                memberTypes[21] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$107", xmlTag, 6);
+                memberTypes[21] = new BFiniteType("$anonType$107", xmlTag, 6);
                 memberTypes[22] = ___init.$type$BServiceType;
                 memberTypes[23] = ___init.$type$BPlatformType;
                 memberTypes[24] = ___init.$type$BFiniteType;
                 memberTypes[25] = ___init.$type$BTableType;
                 memberTypes[26] = ___init.$type$BStreamType;
-                java.util.Set decimalTag = new java.util.LinkedHashSet();
+                Set decimalTag = new LinkedHashSet();
                 decimalTag.add("decimal");
-                memberTypes[27] = new org.ballerinalang.jvm.types.BFiniteType("$anonType$101", decimalTag, 6);
+                memberTypes[27] = new BFiniteType("$anonType$101", decimalTag, 6);
                 memberTypes[28] = ___init.$type$BTypeHandle;
-                memberTypes[29] = org.ballerinalang.jvm.types.BTypes.typeNull;
-                org.ballerinalang.jvm.MapUtils.handleMapStore(self, "types",
-                        new org.ballerinalang.jvm.values.ArrayValueImpl(new org.ballerinalang.jvm.types.BArrayType(new org.ballerinalang.jvm.types.BUnionType(memberTypes, 7)
-                                , -1), initialSize));
+                memberTypes[29] = BTypes.typeNull;
+                MapUtils.handleMapStore(self, "types",
+                        new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), initialSize));
                 result = null;
             }
             case 1:
@@ -181,9 +192,9 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
     }
 
     @Override
-    public java.lang.Object get(java.lang.Object key)
+    public Object get(Object key)
     {
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "packages":
                 return this.packages;
             case "strings":
@@ -202,38 +213,38 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
     }
 
     @Override
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value)
+    protected Object putValue(Object key, Object value)
     {
-        java.lang.String fieldName = (java.lang.String) key;
+        String fieldName = (String) key;
         switch (fieldName) {
             case "packages": {
-                java.lang.Object oldValue = this.packages;
-                this.packages = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.packages;
+                this.packages = (ArrayValue) value;
                 return oldValue;
             }
             case "strings": {
-                java.lang.Object oldValue = this.strings;
-                this.strings = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.strings;
+                this.strings = (ArrayValue) value;
                 return oldValue;
             }
             case "ints": {
-                java.lang.Object oldValue = this.ints;
-                this.ints = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.ints;
+                this.ints = (ArrayValue) value;
                 return oldValue;
             }
             case "floats": {
-                java.lang.Object oldValue = this.floats;
-                this.floats = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.floats;
+                this.floats = (ArrayValue) value;
                 return oldValue;
             }
             case "bytes": {
-                java.lang.Object oldValue = this.bytes;
-                this.bytes = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.bytes;
+                this.bytes = (ArrayValue) value;
                 return oldValue;
             }
             case "types": {
-                java.lang.Object oldValue = this.types;
-                this.types = (org.ballerinalang.jvm.values.ArrayValue) value;
+                Object oldValue = this.types;
+                this.types = (ArrayValue) value;
                 return oldValue;
             }
         }
@@ -242,23 +253,23 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
     }
 
     @Override
-    public java.util.Set entrySet()
+    public Set entrySet()
     {
-        java.util.Set set = new java.util.LinkedHashSet();
-        set.add(new java.util.AbstractMap.SimpleEntry("packages", this.packages));
-        set.add(new java.util.AbstractMap.SimpleEntry("strings", this.strings));
-        set.add(new java.util.AbstractMap.SimpleEntry("ints", this.ints));
-        set.add(new java.util.AbstractMap.SimpleEntry("floats", this.floats));
-        set.add(new java.util.AbstractMap.SimpleEntry("bytes", this.bytes));
-        set.add(new java.util.AbstractMap.SimpleEntry("types", this.types));
+        Set set = new LinkedHashSet();
+        set.add(new AbstractMap.SimpleEntry("packages", this.packages));
+        set.add(new AbstractMap.SimpleEntry("strings", this.strings));
+        set.add(new AbstractMap.SimpleEntry("ints", this.ints));
+        set.add(new AbstractMap.SimpleEntry("floats", this.floats));
+        set.add(new AbstractMap.SimpleEntry("bytes", this.bytes));
+        set.add(new AbstractMap.SimpleEntry("types", this.types));
         set.addAll(super.entrySet());
         return set;
     }
 
     @Override
-    public boolean containsKey(java.lang.Object key)
+    public boolean containsKey(Object key)
     {
-        switch ((java.lang.String) key) {
+        switch ((String) key) {
             case "packages":
                 return true;
             case "strings":
@@ -277,9 +288,9 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
     }
 
     @Override
-    public java.util.Collection values()
+    public Collection values()
     {
-        java.util.List list = new java.util.ArrayList();
+        List list = new ArrayList();
         list.add(this.packages);
         list.add(this.strings);
         list.add(this.ints);
@@ -301,18 +312,18 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
     @Override
     public void clear()
     {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public java.lang.Object remove(java.lang.Object key)
+    public Object remove(Object key)
     {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
-    public java.lang.Object[] getKeys()
+    public Object[] getKeys()
     {
-        java.util.Set set = new java.util.LinkedHashSet();
+        Set set = new LinkedHashSet();
         set.add("packages");
         set.add("strings");
         set.add("ints");
@@ -320,17 +331,17 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements org.ba
         set.add("bytes");
         set.add("types");
         set.addAll(super.keySet());
-        return set.toArray(new java.lang.String[set.size()]);
+        return set.toArray(new String[set.size()]);
     }
 
-    public $value$ConstPool(org.ballerinalang.jvm.types.BType type)
+    public $value$ConstPool(BType type)
     {
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand,
-                             org.ballerinalang.jvm.values.MapValue self)
+    public static void $init(Strand strand,
+                             MapValue self)
     {
-        $value$ConstPool.ConstPool__init_(strand, self);
+        ConstPool__init_(strand, self);
     }
 }

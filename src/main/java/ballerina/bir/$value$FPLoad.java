@@ -25,11 +25,11 @@ public class $value$FPLoad<K,V> extends MapValueImpl<K,V> implements MapValue<K,
 	Object retType;
 
 
-	public static java.lang.Object FPLoad__init_(Strand strand, MapValue self) {
+	public static Object FPLoad__init_(Strand strand, MapValue self) {
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		java.lang.Object result = null;
+		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
 			FPLoad__init_Frame frame = (FPLoad__init_Frame) strand.frames[--strand.resumeIndex];

@@ -24,15 +24,15 @@ public class $value$FieldAccess<K,V> extends MapValueImpl<K,V> implements MapVal
 	boolean fillingRead;
 
 
-	public static java.lang.Object FieldAccess__init_(Strand strand, MapValue self) {
+	public static Object FieldAccess__init_(Strand strand, MapValue self) {
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 		boolean local2 = false;
-		java.lang.String local4 = null;
+		String local4 = null;
 		boolean local5 = false;
-		java.lang.String local7 = null;
-		java.lang.Object result = null;
+		String local7 = null;
+		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
 			FieldAccess__init_Frame frame = (FieldAccess__init_Frame) strand.frames[--strand.resumeIndex];

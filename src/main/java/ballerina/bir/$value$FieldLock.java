@@ -21,11 +21,11 @@ public class $value$FieldLock<K,V> extends MapValueImpl<K,V> implements MapValue
 	MapValue lockBB;
 
 
-	public static java.lang.Object FieldLock__init_(Strand strand, MapValue self) {
+	public static Object FieldLock__init_(Strand strand, MapValue self) {
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		java.lang.Object result = null;
+		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
 			FieldLock__init_Frame frame = (FieldLock__init_Frame) strand.frames[--strand.resumeIndex];

@@ -22,11 +22,11 @@ public class $value$Flush<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
 	MapValue thenBB;
 
 
-	public static java.lang.Object Flush__init_(Strand strand, MapValue self) {
+	public static Object Flush__init_(Strand strand, MapValue self) {
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		java.lang.Object result = null;
+		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
 			Flush__init_Frame frame = (Flush__init_Frame) strand.frames[--strand.resumeIndex];

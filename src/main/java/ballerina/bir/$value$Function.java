@@ -539,7 +539,6 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
     }
 
     public static void $init(Strand strand, MapValue self) {
-        Function__init_( strand,  self);
-        return;
+        Function__init_(strand, self);
     }
 }

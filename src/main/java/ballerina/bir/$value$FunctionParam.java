@@ -257,7 +257,6 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
         if (strand.resumeIndex == 0) {
             $value$VariableDcl.$init(strand,self);
         }
-        FunctionParam__init_( strand,  self);
-        return;
+        FunctionParam__init_(strand, self);
     }
 }

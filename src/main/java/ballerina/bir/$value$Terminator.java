@@ -1,6 +1,11 @@
 package ballerina.bir;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
@@ -85,8 +90,8 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set entrySet = new java.util.LinkedHashSet();
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet();
         entrySet.add(new AbstractMap.SimpleEntry<>("pos", this.pos));
         entrySet.add(new AbstractMap.SimpleEntry<>("kind", this.kind));
         entrySet.addAll(super.entrySet());
@@ -106,8 +111,8 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     @Override
-    public java.util.Collection values() {
-        java.util.List valueList = new java.util.ArrayList();
+    public Collection values() {
+        List valueList = new ArrayList();
         valueList.add(this.pos);
         valueList.add(this.kind);
         valueList.addAll(super.values());
@@ -132,7 +137,7 @@ public class $value$Terminator<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     public Object[] getKeys() {
-        java.util.Set keys = new java.util.LinkedHashSet();
+        Set keys = new LinkedHashSet();
         keys.add("pos");
         keys.add("kind");
         keys.addAll(super.keySet());

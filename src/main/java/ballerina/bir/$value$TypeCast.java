@@ -1,6 +1,11 @@
 package ballerina.bir;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
@@ -113,8 +118,8 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set entrySet = new java.util.LinkedHashSet();
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet();
         entrySet.add(new AbstractMap.SimpleEntry<>("pos", this.pos));
         entrySet.add(new AbstractMap.SimpleEntry<>("kind", this.kind));
         entrySet.add(new AbstractMap.SimpleEntry<>("lhsOp", this.lhsOp));
@@ -146,8 +151,8 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     @Override
-    public java.util.Collection values() {
-        java.util.List valueList = new java.util.ArrayList();
+    public Collection values() {
+        List valueList = new ArrayList();
         valueList.add(this.pos);
         valueList.add(this.kind);
         valueList.add(this.lhsOp);
@@ -176,7 +181,7 @@ public class $value$TypeCast<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public Object[] getKeys() {
-        java.util.Set keys = new java.util.LinkedHashSet();
+        Set keys = new LinkedHashSet();
         keys.add("pos");
         keys.add("kind");
         keys.add("lhsOp");

@@ -1,7 +1,10 @@
 package ballerina.bir;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
@@ -214,8 +217,8 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set entrySet = new java.util.LinkedHashSet();
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet();
         entrySet.add(new AbstractMap.SimpleEntry<>("name", this.name));
         entrySet.add(new AbstractMap.SimpleEntry<>("pos", this.pos));
         entrySet.add(new AbstractMap.SimpleEntry<>("flags", this.flags));
@@ -247,8 +250,8 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    public java.util.Collection values() {
-        java.util.List valueList = new java.util.ArrayList();
+    public Collection values() {
+        List valueList = new ArrayList();
         valueList.add(this.name);
         valueList.add(this.pos);
         valueList.add(this.flags);
@@ -277,7 +280,7 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     public Object[] getKeys() {
-        java.util.Set keys = new java.util.LinkedHashSet();
+        Set keys = new LinkedHashSet();
         keys.add("name");
         keys.add("pos");
         keys.add("flags");

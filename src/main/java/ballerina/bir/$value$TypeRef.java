@@ -1,6 +1,11 @@
 package ballerina.bir;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.MapUtils;
@@ -96,8 +101,8 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    public java.util.Set entrySet() {
-        java.util.Set entrySet = new java.util.LinkedHashSet();
+    public Set entrySet() {
+        Set entrySet = new LinkedHashSet();
         entrySet.add(new AbstractMap.SimpleEntry<>("name", this.name));
         entrySet.add(new AbstractMap.SimpleEntry<>("externalPkg", this.externalPkg));
         entrySet.addAll(super.entrySet());
@@ -117,8 +122,8 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     @Override
-    public java.util.Collection values() {
-        java.util.List valueList = new java.util.ArrayList();
+    public Collection values() {
+        List valueList = new ArrayList();
         valueList.add(this.name);
         valueList.add(this.externalPkg);
         valueList.addAll(super.values());
@@ -143,7 +148,7 @@ public class $value$TypeRef<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     public Object[] getKeys() {
-        java.util.Set keys = new java.util.LinkedHashSet();
+        Set keys = new LinkedHashSet();
         keys.add("name");
         keys.add("externalPkg");
         keys.addAll(super.keySet());

@@ -25,7 +25,7 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
         super(type);
     }
 
-    public Object get(java.lang.Object key) {
+    public Object get(Object key) {
         switch ((String) key) {
             case "kind":
                 return this.kind;
@@ -42,10 +42,10 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
         }
     }
 
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
+    protected Object putValue(Object key, Object value) {
         switch ((String) key) {
             case "kind":
-                java.lang.Object oldKind = this.kind;
+                Object oldKind = this.kind;
                 this.kind = value;
                 return oldKind;
             case "lhsOp":
@@ -57,7 +57,7 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
                 this.rhsOp = (MapValue) value;
                 return oldRhsOp;
             case "typeValue":
-                java.lang.Object oldTypeValue = this.typeValue;
+                Object oldTypeValue = this.typeValue;
                 this.typeValue = value;
                 return oldTypeValue;
             case "pos":
@@ -80,7 +80,7 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
         return result;
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         switch ((String) key) {
             case "kind":
                 return true;
@@ -118,7 +118,7 @@ public class $value$TypeTest<K, V> extends MapValueImpl<K, V> implements MapValu
         throw new UnsupportedOperationException();
     }
 
-    public java.lang.Object remove(java.lang.Object key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

@@ -24,7 +24,7 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
         super(type);
     }
 
-    public Object get(java.lang.Object key) {
+    public Object get(Object key) {
         switch ((String) key) {
             case "kind":
                 return this.kind;
@@ -39,10 +39,10 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
         }
     }
 
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
+    protected Object putValue(Object key, Object value) {
         switch ((String) key) {
             case "kind":
-                java.lang.Object oldKind = this.kind;
+                Object oldKind = this.kind;
                 this.kind = value;
                 return oldKind;
             case "lhsOp":
@@ -72,7 +72,7 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
         return result;
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         switch ((String) key) {
             case "kind":
                 return true;
@@ -107,7 +107,7 @@ public class $value$UnaryOp<K, V> extends MapValueImpl<K, V> implements MapValue
         throw new UnsupportedOperationException();
     }
 
-    public java.lang.Object remove(java.lang.Object key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

@@ -22,7 +22,7 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
         super(type);
     }
 
-    public Object get(java.lang.Object key) {
+    public Object get(Object key) {
         switch ((String) key) {
             case "typeValue":
                 return this.typeValue;
@@ -33,10 +33,10 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
         }
     }
 
-    protected java.lang.Object putValue(java.lang.Object key, java.lang.Object value) {
+    protected Object putValue(Object key, Object value) {
         switch ((String) key) {
             case "typeValue":
-                java.lang.Object oldTypeValue = this.typeValue;
+                Object oldTypeValue = this.typeValue;
                 this.typeValue = value;
                 return oldTypeValue;
             case "variableDcl":
@@ -56,7 +56,7 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
         return result;
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         switch ((String) key) {
             case "typeValue":
                 return true;
@@ -85,7 +85,7 @@ public class $value$VarRef<K, V> extends MapValueImpl<K, V> implements MapValue<
         throw new UnsupportedOperationException();
     }
 
-    public java.lang.Object remove(java.lang.Object key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

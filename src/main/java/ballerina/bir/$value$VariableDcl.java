@@ -17,7 +17,7 @@ import org.ballerinalang.jvm.types.BUnionType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
-public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements org.ballerinalang.jvm.values.MapValue<K, V> {
+public class $value$VariableDcl<K, V> extends MapValueImpl<K, V>  implements MapValue<K, V> {
 	Object kind;
 	Object varScope;
 	MapValue name;

@@ -15,7 +15,7 @@ import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
-public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements org.ballerinalang.jvm.values.MapValue<K, V> {
+public class $value$VariableDclMeta<K, V> extends MapValueImpl<K, V>  implements MapValue<K, V> {
 	String name;
 	String endBBID;
 	String startBBID;

@@ -14,7 +14,7 @@ import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
-public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements org.ballerinalang.jvm.values.MapValue<K, V> {
+public class $value$Wait<K, V> extends MapValueImpl<K, V>  implements MapValue<K, V> {
 	MapValue pos;
 	Object kind;
 	MapValue lhsOp;
