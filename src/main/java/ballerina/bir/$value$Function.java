@@ -108,68 +108,68 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
         }
         switch (state) {
             case 0:
-                MapUtils.handleMapStore(self, "argsCount" /* argsCount */, 0L);
+                MapUtils.handleMapStore(self, "argsCount", 0L);
                 basicBlocksSize = -1;
                 // Create Array
                 basicBlocks = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$BasicBlock, BTypes.typeNull },
                         7), -1), basicBlocksSize);
                 // Add array
-                MapUtils.handleMapStore(self, "basicBlocks" /* basicBlocks */, basicBlocks);
+                MapUtils.handleMapStore(self, "basicBlocks", basicBlocks);
 
                 paramsSize = -1;
                 // Create Array
                 params = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$FunctionParam, BTypes.typeNull },
                         7), -1), paramsSize);
                 // Add array
-                MapUtils.handleMapStore(self, "params" /* params */, params);
+                MapUtils.handleMapStore(self, "params", params);
 
                 paramDefaultBBsSize = -1;
                 // Create Array
                 paramDefaultBBs = new ArrayValueImpl(new BArrayType(new BArrayType(new BUnionType(new BType[] { ___init.$type$BasicBlock, BTypes.typeNull },
                         7), -1), -1), paramDefaultBBsSize);
                 // Add array
-                MapUtils.handleMapStore(self, "paramDefaultBBs" /* paramDefaultBBs */, paramDefaultBBs);
+                MapUtils.handleMapStore(self, "paramDefaultBBs", paramDefaultBBs);
 
                 errorEntriesSize = -1;
                 // Create Array
                 errorEntries = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$ErrorEntry, BTypes.typeNull },
                         7), -1), errorEntriesSize);
                 // Add array
-                MapUtils.handleMapStore(self, "errorEntries" /* errorEntries */, errorEntries);
+                MapUtils.handleMapStore(self, "errorEntries", errorEntries);
 
                 localVarsSize = -1;
                 // Create Array
                 localVars = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$VariableDcl, BTypes.typeNull },
                         7), -1), localVarsSize);
                 // Add array
-                MapUtils.handleMapStore(self, "localVars" /* localVars */, localVars);
+                MapUtils.handleMapStore(self, "localVars", localVars);
 
                 // Create Map
                 name = new $value$Name(___init.$type$Name);
                 $value$Name.$init(strand, name);
                 // Add map
-                MapUtils.handleMapStore(self, "name" /* name */, name);
+                MapUtils.handleMapStore(self, "name", name);
 
                 // Create Map
                 workerName = new $value$Name(___init.$type$Name);
                 $value$Name.$init(strand, workerName);
                 // Add map
-                MapUtils.handleMapStore(self, "workerName" /* workerName */, workerName);
+                MapUtils.handleMapStore(self, "workerName", workerName);
 
                 // Create Map
                 typeValue = new $value$BInvokableType(___init.$type$BInvokableType);
                 $value$BInvokableType.$init(strand, typeValue);
                 // Add map
-                MapUtils.handleMapStore(self, "typeValue" /* typeValue */, typeValue);
+                MapUtils.handleMapStore(self, "typeValue", typeValue);
 
-                MapUtils.handleMapStore(self, "flags" /* flags */, 1024L);
+                MapUtils.handleMapStore(self, "flags", 1024L);
 
                 annotAttachmentsSize = -1;
                 // Create Array
                 annotAttachments = new ArrayValueImpl(new BArrayType(new BUnionType(new BType[] { ___init.$type$AnnotationAttachment, BTypes.typeNull },
                         7), -1), annotAttachmentsSize);
                 // Add array
-                MapUtils.handleMapStore(self, "annotAttachments" /* annotAttachments */, annotAttachments);
+                MapUtils.handleMapStore(self, "annotAttachments", annotAttachments);
 
                 result = null;
             case 1:
@@ -271,77 +271,77 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
     @Override
     protected Object putValue(Object key, Object value) {
         switch ((String) key) {
-            case "argsCount" /* argsCount */:
+            case "argsCount":
                 Long oldArgsCount = argsCount;
                 argsCount = TypeChecker.anyToInt(value);
                 return oldArgsCount;
 
-            case "errorEntries" /* errorEntries */:
+            case "errorEntries":
                 ArrayValue oldErrorEntries = errorEntries;
                 errorEntries = (ArrayValue) value;
                 return oldErrorEntries;
 
-            case "basicBlocks" /* basicBlocks */:
+            case "basicBlocks":
                 ArrayValue oldBasicBlocks = basicBlocks;
                 basicBlocks = (ArrayValue) value;
                 return oldBasicBlocks;
 
-            case "localVars" /* localVars */:
+            case "localVars":
                 ArrayValue oldLocalVars = localVars;
                 localVars = (ArrayValue) value;
                 return oldLocalVars;
 
-            case "params" /* params */:
+            case "params":
                 ArrayValue oldParams = params;
                 params = (ArrayValue) value;
                 return oldParams;
 
-            case "receiver" /* receiver */:
+            case "receiver":
                 Object oldReceiver = receiver;
                 receiver = value;
                 return oldReceiver;
 
-            case "workerChannels" /* workerChannels */:
+            case "workerChannels":
                 ArrayValue oldWorkerChannels = workerChannels;
                 workerChannels = (ArrayValue) value;
                 return oldWorkerChannels;
 
-            case "workerName" /* workerName */:
+            case "workerName":
                 MapValue oldWorkerName = workerName;
                 workerName = (MapValue) value;
                 return oldWorkerName;
 
-            case "pos" /* pos */:
+            case "pos":
                 MapValue oldPos = pos;
                 pos = (MapValue) value;
                 return oldPos;
 
-            case "name" /* name */:
+            case "name":
                 MapValue oldName = name;
                 name = (MapValue) value;
                 return oldName;
 
-            case "flags" /* flags */:
+            case "flags":
                 Long oldFlags = flags;
                 flags = TypeChecker.anyToInt(value);
                 return oldFlags;
 
-            case "paramDefaultBBs" /* paramDefaultBBs */:
+            case "paramDefaultBBs":
                 ArrayValue oldParamDefaultBBs = paramDefaultBBs;
                 paramDefaultBBs = (ArrayValue) value;
                 return oldParamDefaultBBs;
 
-            case "typeValue" /* typeValue */:
+            case "typeValue":
                 MapValue oldTypeValue = typeValue;
                 typeValue = (MapValue) value;
                 return oldTypeValue;
 
-            case "restParamExist" /* restParamExist */:
+            case "restParamExist":
                 Boolean oldRestParamExist = restParamExist;
                 restParamExist = (Boolean) value;
                 return oldRestParamExist;
 
-            case "annotAttachments" /* annotAttachments */:
+            case "annotAttachments":
                 ArrayValue oldAnnotAttachments = annotAttachments;
                 annotAttachments = (ArrayValue) value;
                 return oldAnnotAttachments;
@@ -355,35 +355,35 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
     public Set entrySet() {
         LinkedHashSet entrySet = new LinkedHashSet();
 
-        entrySet.add(new AbstractMap.SimpleEntry("pos" /* pos */, pos));
+        entrySet.add(new AbstractMap.SimpleEntry("pos", pos));
 
-        entrySet.add(new AbstractMap.SimpleEntry("argsCount" /* argsCount */, argsCount));
+        entrySet.add(new AbstractMap.SimpleEntry("argsCount", argsCount));
 
-        entrySet.add(new AbstractMap.SimpleEntry("basicBlocks" /* basicBlocks */, basicBlocks));
+        entrySet.add(new AbstractMap.SimpleEntry("basicBlocks", basicBlocks));
 
-        entrySet.add(new AbstractMap.SimpleEntry("params" /* params */, params));
+        entrySet.add(new AbstractMap.SimpleEntry("params", params));
 
-        entrySet.add(new AbstractMap.SimpleEntry("paramDefaultBBs" /* paramDefaultBBs */, paramDefaultBBs));
+        entrySet.add(new AbstractMap.SimpleEntry("paramDefaultBBs", paramDefaultBBs));
 
-        entrySet.add(new AbstractMap.SimpleEntry("errorEntries" /* errorEntries */, errorEntries));
+        entrySet.add(new AbstractMap.SimpleEntry("errorEntries", errorEntries));
 
-        entrySet.add(new AbstractMap.SimpleEntry("localVars" /* localVars */, localVars));
+        entrySet.add(new AbstractMap.SimpleEntry("localVars", localVars));
 
-        entrySet.add(new AbstractMap.SimpleEntry("name" /* name */, name));
+        entrySet.add(new AbstractMap.SimpleEntry("name", name));
 
-        entrySet.add(new AbstractMap.SimpleEntry("workerName" /* workerName */, workerName));
+        entrySet.add(new AbstractMap.SimpleEntry("workerName", workerName));
 
-        entrySet.add(new AbstractMap.SimpleEntry("typeValue" /* typeValue */, typeValue));
+        entrySet.add(new AbstractMap.SimpleEntry("typeValue", typeValue));
 
-        entrySet.add(new AbstractMap.SimpleEntry("flags" /* flags */, flags));
+        entrySet.add(new AbstractMap.SimpleEntry("flags", flags));
 
-        entrySet.add(new AbstractMap.SimpleEntry("workerChannels" /* workerChannels */, workerChannels));
+        entrySet.add(new AbstractMap.SimpleEntry("workerChannels", workerChannels));
 
-        entrySet.add(new AbstractMap.SimpleEntry("receiver" /* receiver */, receiver));
+        entrySet.add(new AbstractMap.SimpleEntry("receiver", receiver));
 
-        entrySet.add(new AbstractMap.SimpleEntry("restParamExist" /* restParamExist */, restParamExist));
+        entrySet.add(new AbstractMap.SimpleEntry("restParamExist", restParamExist));
 
-        entrySet.add(new AbstractMap.SimpleEntry("annotAttachments" /* annotAttachments */, annotAttachments));
+        entrySet.add(new AbstractMap.SimpleEntry("annotAttachments", annotAttachments));
 
         entrySet.addAll(super.entrySet());
         return entrySet;
@@ -392,63 +392,63 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
     @Override
     public boolean containsKey(Object key) {
         switch ((String) key) {
-            case "argsCount" /* argsCount */: {
+            case "argsCount": {
                 return true;
             }
 
-            case "errorEntries" /* errorEntries */: {
+            case "errorEntries": {
                 return true;
             }
 
-            case "basicBlocks" /* basicBlocks */: {
+            case "basicBlocks": {
                 return true;
             }
 
-            case "localVars" /* localVars */: {
+            case "localVars": {
                 return true;
             }
 
-            case "params" /* params */: {
+            case "params": {
                 return true;
             }
 
-            case "receiver" /* receiver */: {
+            case "receiver": {
                 return true;
             }
 
-            case "workerChannels" /* workerChannels */: {
+            case "workerChannels": {
                 return true;
             }
 
-            case "workerName" /* workerName */: {
+            case "workerName": {
                 return true;
             }
 
-            case "pos" /* pos */: {
+            case "pos": {
                 return true;
             }
 
-            case "name" /* name */: {
+            case "name": {
                 return true;
             }
 
-            case "flags" /* flags */: {
+            case "flags": {
                 return true;
             }
 
-            case "paramDefaultBBs" /* paramDefaultBBs */: {
+            case "paramDefaultBBs": {
                 return true;
             }
 
-            case "typeValue" /* typeValue */: {
+            case "typeValue": {
                 return true;
             }
 
-            case "restParamExist" /* restParamExist */: {
+            case "restParamExist": {
                 return true;
             }
 
-            case "annotAttachments" /* annotAttachments */: {
+            case "annotAttachments": {
                 return true;
             }
 
@@ -500,35 +500,35 @@ public class $value$Function<K,V> extends MapValueImpl implements MapValue{
     public Object[] getKeys() {
         LinkedHashSet keys = new LinkedHashSet();
 
-        keys.add("pos" /* pos */);
+        keys.add("pos");
 
-        keys.add("argsCount" /* argsCount */);
+        keys.add("argsCount");
 
-        keys.add("basicBlocks" /* basicBlocks */);
+        keys.add("basicBlocks");
 
-        keys.add("params" /* params */);
+        keys.add("params");
 
-        keys.add("paramDefaultBBs" /* paramDefaultBBs */);
+        keys.add("paramDefaultBBs");
 
-        keys.add("errorEntries" /* errorEntries */);
+        keys.add("errorEntries");
 
-        keys.add("localVars" /* localVars */);
+        keys.add("localVars");
 
-        keys.add("name" /* name */);
+        keys.add("name");
 
-        keys.add("workerName" /* workerName */);
+        keys.add("workerName");
 
-        keys.add("typeValue" /* typeValue */);
+        keys.add("typeValue");
 
-        keys.add("flags" /* flags */);
+        keys.add("flags");
 
-        keys.add("workerChannels" /* workerChannels */);
+        keys.add("workerChannels");
 
-        keys.add("receiver" /* receiver */);
+        keys.add("receiver");
 
-        keys.add("restParamExist" /* restParamExist */);
+        keys.add("restParamExist");
 
-        keys.add("annotAttachments" /* annotAttachments */);
+        keys.add("annotAttachments");
 
         keys.addAll(super.keySet());
         return keys.toArray(new String[keys.size()]);

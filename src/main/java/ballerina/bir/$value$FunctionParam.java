@@ -88,38 +88,38 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
     @Override
     protected Object putValue(Object key, Object value) {
         switch ((String) key) {
-            case "varScope" /* varScope */:
+            case "varScope":
                 Object oldVarScope = varScope;
                 varScope = value;
                 return oldVarScope;
 
-            case "moduleId" /* moduleId */:
+            case "moduleId":
                 MapValue oldModuleId = moduleId;
                 moduleId = (MapValue) value;
                 moduleId$isPresent = true;
                 return oldModuleId;
 
-            case "hasDefaultExpr" /* hasDefaultExpr */:
+            case "hasDefaultExpr":
                 Boolean oldHasDefaultExpr = hasDefaultExpr;
                 hasDefaultExpr = (Boolean) value;
                 return oldHasDefaultExpr;
 
-            case "kind" /* kind */:
+            case "kind":
                 Object oldKind = kind;
                 kind = value;
                 return oldKind;
 
-            case "meta" /* meta */:
+            case "meta":
                 MapValue oldMeta = meta;
                 meta = (MapValue) value;
                 return oldMeta;
 
-            case "name" /* name */:
+            case "name":
                 MapValue oldName = name;
                 name = (MapValue) value;
                 return oldName;
 
-            case "typeValue" /* typeValue */:
+            case "typeValue":
                 Object oldTypeValue = typeValue;
                 typeValue = value;
                 return oldTypeValue;
@@ -133,20 +133,20 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
     public Set entrySet() {
         LinkedHashSet entrySet = new LinkedHashSet();
 
-        entrySet.add(new AbstractMap.SimpleEntry("hasDefaultExpr" /* hasDefaultExpr */, hasDefaultExpr));
+        entrySet.add(new AbstractMap.SimpleEntry("hasDefaultExpr", hasDefaultExpr));
 
-        entrySet.add(new AbstractMap.SimpleEntry("kind" /* kind */, kind));
+        entrySet.add(new AbstractMap.SimpleEntry("kind", kind));
 
-        entrySet.add(new AbstractMap.SimpleEntry("varScope" /* varScope */, varScope));
+        entrySet.add(new AbstractMap.SimpleEntry("varScope", varScope));
 
-        entrySet.add(new AbstractMap.SimpleEntry("name" /* name */, name));
+        entrySet.add(new AbstractMap.SimpleEntry("name", name));
 
-        entrySet.add(new AbstractMap.SimpleEntry("meta" /* meta */, meta));
+        entrySet.add(new AbstractMap.SimpleEntry("meta", meta));
 
-        entrySet.add(new AbstractMap.SimpleEntry("typeValue" /* typeValue */, typeValue));
+        entrySet.add(new AbstractMap.SimpleEntry("typeValue", typeValue));
 
         if (moduleId$isPresent) {
-            entrySet.add(new AbstractMap.SimpleEntry("moduleId" /* moduleId */, moduleId));
+            entrySet.add(new AbstractMap.SimpleEntry("moduleId", moduleId));
         }
 
         entrySet.addAll(super.entrySet());
@@ -156,31 +156,31 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
     @Override
     public boolean containsKey(Object key) {
         switch ((String) key) {
-            case "varScope" /* varScope */: {
+            case "varScope": {
                 return true;
             }
 
-            case "moduleId" /* moduleId */: {
+            case "moduleId": {
                 return moduleId$isPresent;
             }
 
-            case "hasDefaultExpr" /* hasDefaultExpr */: {
+            case "hasDefaultExpr": {
                 return true;
             }
 
-            case "kind" /* kind */: {
+            case "kind": {
                 return true;
             }
 
-            case "meta" /* meta */: {
+            case "meta": {
                 return true;
             }
 
-            case "name" /* name */: {
+            case "name": {
                 return true;
             }
 
-            case "typeValue" /* typeValue */: {
+            case "typeValue": {
                 return true;
             }
 
@@ -229,20 +229,20 @@ public class $value$FunctionParam<K,V> extends MapValueImpl implements MapValue{
     public Object[] getKeys() {
         LinkedHashSet keys = new LinkedHashSet();
 
-        keys.add("hasDefaultExpr" /* hasDefaultExpr */);
+        keys.add("hasDefaultExpr");
 
-        keys.add("kind" /* kind */);
+        keys.add("kind");
 
-        keys.add("varScope" /* varScope */);
+        keys.add("varScope");
 
-        keys.add("name" /* name */);
+        keys.add("name");
 
-        keys.add("meta" /* meta */);
+        keys.add("meta");
 
-        keys.add("typeValue" /* typeValue */);
+        keys.add("typeValue");
 
         if (moduleId$isPresent) {
-            keys.add("moduleId" /* moduleId */);
+            keys.add("moduleId");
         }
 
         keys.addAll(super.keySet());
