@@ -47,14 +47,13 @@ public class $value$AnnotationAttachment<K, V> extends MapValueImpl<K, V> implem
         switch (state) {
             case 0:
                 {
-                    long size = -1L;
                     BType[] memberTypes = new BType[4];
                     memberTypes[0] = ___init.$type$AnnotationLiteralValue;
                     memberTypes[1] = ___init.$type$AnnotationRecordValue;
                     memberTypes[2] = ___init.$type$AnnotationArrayValue;
                     memberTypes[3] = BTypes.typeNull;
                     MapUtils.handleMapStore(self, "annotValues",
-                            new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), size));
+                            new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), -1L));
                     result = null;
                 }
                 // falls through to the end state

@@ -59,12 +59,11 @@ public class $value$AsyncCall<K, V> extends MapValueImpl<K, V> implements MapVal
         switch (state) {
             case 0:
                 MapUtils.handleMapStore(self, "isAsync", true);
-                long initialSize = -1;
                 BType[] memberTypes = new BType[2];
                 memberTypes[0] = ___init.$type$AnnotationAttachment;
                 memberTypes[1] = BTypes.typeNull;
                 MapUtils.handleMapStore(self, "annotAttachments", new ArrayValueImpl(new BArrayType(
-                        new BUnionType(memberTypes, 7), -1), initialSize));
+                        new BUnionType(memberTypes, 7), -1), -1L));
                 result = null;
             case 1:
             case 2:

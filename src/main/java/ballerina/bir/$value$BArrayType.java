@@ -45,10 +45,9 @@ public class $value$BArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
         }
         switch (state) {
             case 0:
-                String typeNameValue = "array";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("array");
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue,
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast("array",
                         new BFiniteType("$anonType$114", valueSpace, 6)));
                 result = null;
             case 1:

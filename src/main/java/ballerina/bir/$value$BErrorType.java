@@ -54,10 +54,9 @@ public class $value$BErrorType<K, V> extends MapValueImpl<K, V> implements MapVa
         }
         switch (state) {
             case 0:
-                String typeNameValue = "error";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("error");
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue,
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast("error",
                         new BFiniteType("$anonType$116", valueSpace, 6)));
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);

@@ -50,11 +50,10 @@ public class $value$BFiniteType<K, V> extends MapValueImpl<K, V> implements MapV
         switch (state) {
             case 0:
                 {
-                    String finiteName = "finite";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("finite");
                     MapUtils.handleMapStore(self, "typeName",
-                            TypeChecker.checkCast(finiteName, new BFiniteType("$anonType$121", finiteValues, 6)));
+                            TypeChecker.checkCast("finite", new BFiniteType("$anonType$121", finiteValues, 6)));
                     $value$Name nameValue = new $value$Name<>(___init.$type$Name);
                     $value$Name.$init(strand, nameValue);
                     MapUtils.handleMapStore(self, "name", nameValue);

@@ -42,11 +42,10 @@ public class $value$BFutureType<K, V> extends MapValueImpl<K, V> implements MapV
         switch (state) {
             case 0:
                 {
-                    String finiteName = "future";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("future");
                     MapUtils.handleMapStore(self, "typeName",
-                            TypeChecker.checkCast(finiteName, new BFiniteType("$anonType$120", finiteValues, 6)));
+                            TypeChecker.checkCast("future", new BFiniteType("$anonType$120", finiteValues, 6)));
                     result = null;
                 }
             case 1:

@@ -62,12 +62,10 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
         switch (state) {
             case 0:
                 {
-                    String finiteName = "function";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("function");
                     MapUtils.handleMapStore(self, "typeName",
-                            TypeChecker.checkCast(finiteName, new BFiniteType("$anonType$123", finiteValues, 6)));
-                    long paramTypesSize = -1L;
+                            TypeChecker.checkCast("function", new BFiniteType("$anonType$123", finiteValues, 6)));
                     BType[] memberTypes = new BType[30];
                     Set intValues = new LinkedHashSet<>();
                     intValues.add("int");
@@ -124,7 +122,7 @@ public class $value$BInvokableType<K, V> extends MapValueImpl<K, V> implements M
                     memberTypes[28] = ___init.$type$BTypeHandle;
                     memberTypes[29] = BTypes.typeNull;
                     MapUtils.handleMapStore(self, "paramTypes",
-                            new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), paramTypesSize));
+                            new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), -1L));
                     MapUtils.handleMapStore(self, "restType", null);
                     result = null;
                 }

@@ -42,11 +42,10 @@ public class $value$BMapType<K, V> extends MapValueImpl<K, V> implements MapValu
         switch (state) {
             case 0:
                 {
-                    String finiteName = "map";
                     Set finiteValues = new LinkedHashSet<>();
                     finiteValues.add("map");
                     MapUtils.handleMapStore(self, "typeName",
-                            TypeChecker.checkCast(finiteName, new BFiniteType("$anonType$112", finiteValues, 6)));
+                            TypeChecker.checkCast("map", new BFiniteType("$anonType$112", finiteValues, 6)));
                     result = null;
                 }
             case 1:

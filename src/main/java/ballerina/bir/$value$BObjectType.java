@@ -82,10 +82,9 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
         }
         switch (state) {
             case 0: {
-                String typeNameValue = "object";
                 Set typeNameMembers = new LinkedHashSet();
                 typeNameMembers.add("object");
-                MapUtils.handleMapStore(self,"typeName",TypeChecker.checkCast(typeNameValue, new BFiniteType("$anonType$117", typeNameMembers, 6)));
+                MapUtils.handleMapStore(self,"typeName",TypeChecker.checkCast("object", new BFiniteType("$anonType$117", typeNameMembers, 6)));
                 
                 $value$ModuleID moduleIdValue = new $value$ModuleID(___init.$type$ModuleID);
                 $value$ModuleID.$init(strand, moduleIdValue);
@@ -97,21 +96,19 @@ public class $value$BObjectType<K, V> extends MapValueImpl<K, V> implements MapV
                 
                 MapUtils.handleMapStore(self,"isAbstract",false);
                 
-                long fieldsSize = -1L;
                 BType fieldType = new BUnionType(new BType[]{
                     ___init.$type$BObjectField,
                     BTypes.typeNull
                 }, 7);
                 BArrayType fieldsType = new BArrayType(fieldType, -1);
-                MapUtils.handleMapStore(self,"fields",new ArrayValueImpl(fieldsType, fieldsSize));
+                MapUtils.handleMapStore(self,"fields",new ArrayValueImpl(fieldsType, -1L));
                 
-                long attachedFunctionsSize = -1L;
                 BType attachedFunctionType = new BUnionType(new BType[]{
                     ___init.$type$BAttachedFunction,
                     BTypes.typeNull
                 }, 7);
                 BArrayType attachedFunctionsType = new BArrayType(attachedFunctionType, -1);
-                MapUtils.handleMapStore(self,"attachedFunctions",new ArrayValueImpl(attachedFunctionsType, attachedFunctionsSize));
+                MapUtils.handleMapStore(self,"attachedFunctions",new ArrayValueImpl(attachedFunctionsType, -1L));
                 
                 result = null;
             }

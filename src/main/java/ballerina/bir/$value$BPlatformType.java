@@ -41,10 +41,9 @@ public class $value$BPlatformType<K, V> extends MapValueImpl<K, V> implements Ma
         }
         switch (state) {
             case 0: {
-                String typeNameValue = "platform";
                 Set typeNameMembers = new LinkedHashSet();
                 typeNameMembers.add("platform");
-                MapUtils.handleMapStore(self,"typeName",TypeChecker.checkCast(typeNameValue, new BFiniteType("$anonType$110", typeNameMembers, 6)));
+                MapUtils.handleMapStore(self,"typeName",TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", typeNameMembers, 6)));
                 
                 result = null;
             }

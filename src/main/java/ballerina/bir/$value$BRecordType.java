@@ -74,13 +74,12 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                String typeNameValue = "record";
                 
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("record");
                 BType typeNameType = new BFiniteType("$anonType$111", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast("record", typeNameType));
                 
                 // create the module id record and run its initializer
                 $value$ModuleID moduleId = new $value$ModuleID<>(___init.$type$ModuleID);

@@ -49,13 +49,12 @@ public static Object BServiceType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                String typeNameValue = "service";
                 
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("service");
                 BType typeNameType = new BFiniteType("$anonType$109", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast("service", typeNameType));
                 result = null;
             }
             case 1:

@@ -49,13 +49,12 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                String typeNameValue = "stream";
                 
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("stream");
                 BType typeNameType = new BFiniteType("$anonType$113", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast("stream", typeNameType));
                 result = null;
             }
             case 1:

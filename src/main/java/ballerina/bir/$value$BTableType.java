@@ -49,13 +49,12 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                String typeNameValue = "table";
                 
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("table");
                 BType typeNameType = new BFiniteType("$anonType$115", valueSpace, 6);
 
-                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast(typeNameValue, typeNameType));
+                MapUtils.handleMapStore(self, "typeName", TypeChecker.checkCast("table", typeNameType));
                 result = null;
             }
             case 1:

@@ -55,11 +55,10 @@ public class $value$BTupleType<K, V> extends MapValueImpl<K,V> implements MapVal
 
         switch (state) {
             case 0: {
-                String tagString = "tuple";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("tuple");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$119", valueSpace, 6)));
+                        TypeChecker.checkCast("tuple", new BFiniteType("$anonType$119", valueSpace, 6)));
                 MapUtils.handleMapStore(self, "restType", null);
                 result = null;
             }

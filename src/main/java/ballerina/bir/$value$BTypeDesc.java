@@ -46,11 +46,10 @@ public class $value$BTypeDesc<K, V> extends MapValueImpl<K,V> implements MapValu
 
         switch (state) {
             case 0: {
-                String tagString = "typedesc";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("typedesc");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$122", valueSpace, 6)));
+                        TypeChecker.checkCast("typedesc", new BFiniteType("$anonType$122", valueSpace, 6)));
                 result = null;
             }
             case 1:

@@ -52,11 +52,10 @@ public class $value$BTypeHandle<K, V> extends MapValueImpl<K,V> implements MapVa
 
         switch (state) {
             case 0: {
-                String tagString = "handle";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("handle");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$108", valueSpace, 6)));
+                        TypeChecker.checkCast("handle", new BFiniteType("$anonType$108", valueSpace, 6)));
                 MapUtils.handleMapStore(self, "constraint", null);
                 result = null;
             }

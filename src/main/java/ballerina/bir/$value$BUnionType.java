@@ -48,11 +48,10 @@ public class $value$BUnionType<K, V> extends MapValueImpl<K,V> implements MapVal
 
         switch (state) {
             case 0: {
-                String tagString = "union";
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add("union");
                 MapUtils.handleMapStore(self, "typeName",
-                        TypeChecker.checkCast(tagString, new BFiniteType("$anonType$118", valueSpace, 6)));
+                        TypeChecker.checkCast("union", new BFiniteType("$anonType$118", valueSpace, 6)));
                 result = null;
             }
             case 1:

@@ -70,18 +70,16 @@ public class $value$BasicBlock<K, V> extends MapValueImpl<K, V> implements MapVa
                     $value$Name name = new $value$Name<>(___init.$type$Name);
                     $value$Name.$init(strand, name);
                     MapUtils.handleMapStore(self, "id", name);
-                    long initialSize = -1L;
                     BType[] instructionTypes = new BType[2];
                     instructionTypes[0] = ___init.$type$Instruction;
                     instructionTypes[1] = BTypes.typeNull;
                     MapUtils.handleMapStore(self, "instructions",
-                            new ArrayValueImpl(new BArrayType(new BUnionType(instructionTypes, 7), -1), initialSize));
+                            new ArrayValueImpl(new BArrayType(new BUnionType(instructionTypes, 7), -1), -1L));
                     $value$Terminator terminator = new $value$Terminator<>(___init.$type$Terminator);
                     $value$Terminator.$init(strand, terminator);
                     $value$DiagnosticPos pos = new $value$DiagnosticPos<>(___init.$type$DiagnosticPos);
                     $value$DiagnosticPos.$init(strand, pos);
                     MapUtils.handleMapStore(terminator, "pos", pos);
-                    String kind = "RETURN";
                     BType[] kindTypes = new BType[16];
                     Set gotoSet = new LinkedHashSet<>();
                     gotoSet.add("GOTO");
@@ -132,7 +130,7 @@ public class $value$BasicBlock<K, V> extends MapValueImpl<K, V> implements MapVa
                     platformSet.add("PLATFORM");
                     kindTypes[15] = new BFiniteType("$anonType$73", platformSet, 6);
                     MapUtils.handleMapStore(terminator, "kind",
-                            TypeChecker.checkCast(kind, new BUnionType(kindTypes, 6)));
+                            TypeChecker.checkCast("RETURN", new BUnionType(kindTypes, 6)));
                     MapUtils.handleMapStore(self, "terminator", terminator);
                     result = null;
                 }

@@ -94,7 +94,6 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements MapVal
                         new ArrayValueImpl(new BArrayType(BTypes.typeFloat, -1), -1L));
                 MapUtils.handleMapStore(self, "bytes",
                         new ArrayValueImpl(new BArrayType(BTypes.typeByte, -1), -1L));
-                long initialSize = -1L;
                 // members of the union that is the element type of "types"
                 BType[] memberTypes = new BType[30];
                 Set intTag = new LinkedHashSet();
@@ -152,7 +151,7 @@ public class $value$ConstPool<K, V> extends MapValueImpl<K, V> implements MapVal
                 memberTypes[28] = ___init.$type$BTypeHandle;
                 memberTypes[29] = BTypes.typeNull;
                 MapUtils.handleMapStore(self, "types",
-                        new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), initialSize));
+                        new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), -1L));
                 result = null;
             }
             case 1:

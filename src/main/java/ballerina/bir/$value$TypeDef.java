@@ -72,7 +72,6 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
                 $value$Name.$init(strand, name);
                 MapUtils.handleMapStore(self, "name", name);
                 MapUtils.handleMapStore(self, "flags", 1024L);
-                String nilLiteral = "()";
                 // member types of the type-value union
                 BType[] memberTypes = new BType[29];
                 Set valueSpace = new LinkedHashSet();
@@ -129,7 +128,7 @@ public class $value$TypeDef<K, V> extends MapValueImpl<K, V> implements MapValue
                 memberTypes[27] = new BFiniteType("$anonType$101", valueSpace, 6);
                 memberTypes[28] = ___init.$type$BTypeHandle;
                 MapUtils.handleMapStore(self, "typeValue",
-                        TypeChecker.checkCast(nilLiteral, new BUnionType(memberTypes, 6)));
+                        TypeChecker.checkCast("()", new BUnionType(memberTypes, 6)));
                 MapUtils.handleMapStore(self, "attachedFuncs", null);
                 result = null;
             }
