@@ -310,7 +310,7 @@ public class $value$GlobalVariableDcl<K, V>
         if (moduleId$isPresent) {
             size++;
         }
-        size = (size+6);
+        size = size + 6;
         return size;
     }
 

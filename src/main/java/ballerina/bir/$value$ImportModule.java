@@ -126,7 +126,7 @@ public class $value$ImportModule<K, V>
     @Override
     public int size() {
         int size = super.size();
-        size = (size+3);
+        size = size + 3;
         return size;
     }
 

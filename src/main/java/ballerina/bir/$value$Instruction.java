@@ -115,7 +115,7 @@ public class $value$Instruction<K, V>
     @Override
     public int size() {
         int size = super.size();
-        size = (size+2);
+        size = size + 2;
         return size;
     }
 
