@@ -22,7 +22,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of the ballerina/bir record classes, created as a caller does:
+ * What the ballerina/bir record classes do for a caller, each record created as a caller does:
  * new $value$X(___init.$type$X), then $value$X.$init(strand, record).
  */
 class RecordsTest {
