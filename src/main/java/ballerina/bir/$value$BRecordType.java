@@ -74,7 +74,6 @@ public static Object BRecordType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("record");
                 BType typeNameType = new BFiniteType("$anonType$111", valueSpace, 6);

@@ -49,7 +49,6 @@ public static Object BServiceType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("service");
                 BType typeNameType = new BFiniteType("$anonType$109", valueSpace, 6);

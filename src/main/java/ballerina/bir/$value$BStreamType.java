@@ -49,7 +49,6 @@ public static Object BStreamType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("stream");
                 BType typeNameType = new BFiniteType("$anonType$113", valueSpace, 6);

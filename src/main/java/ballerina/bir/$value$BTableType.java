@@ -49,7 +49,6 @@ public static Object BTableType__init_(Strand strand, MapValue self) {
 
         switch (state) {
             case 0: {
-                
                 LinkedHashSet<Object> valueSpace = new LinkedHashSet<Object>();
                 valueSpace.add("table");
                 BType typeNameType = new BFiniteType("$anonType$115", valueSpace, 6);
